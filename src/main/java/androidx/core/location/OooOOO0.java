@@ -1,0 +1,7 @@
+package androidx.core.location;
+
+/**
+ * Empty final class with no members; nothing here can be called or created.
+ */
+public final class OooOOO0 {
+}

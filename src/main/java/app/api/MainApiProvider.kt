@@ -1,0 +1,12 @@
+package app.api
+
+import app.net2.BaseApiClient
+import com.welsalia.shouzhang.net.MainApi
+
+class MainApiProvider : BaseApiClient() {
+        fun getMainApi(): MainApi {
+            // Builds a fresh Retrofit client on every call; nothing here caches it.
+            val baseUrl = "https://api.example" + ":" + "443" + "/"
+            return createRetrofit(baseUrl).create(MainApi::class.java)
+        }
+    }

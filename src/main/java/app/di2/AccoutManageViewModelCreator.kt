@@ -1,0 +1,18 @@
+package app.di2
+
+import android.app.Application
+import com.welsalia.shouzhang.moudle.set.accout.AccoutManageViewModel
+import o000Ooo0.OooO0O0
+import org.koin.core.scope.Scope
+
+@Suppress("UNCHECKED_CAST", "ClassName", "RedundantVisibilityModifier")
+internal object AccoutManageViewModelCreator :
+    (Scope, OooO0O0) -> AccoutManageViewModel {
+    /**
+     * Parameters are ignored, so any passed values have no effect; only the Application and
+     * nothing else comes from the scope.
+     */
+    override fun invoke(scope: Scope, parameters: OooO0O0): AccoutManageViewModel {
+        return AccoutManageViewModel(scope.get<Application>(null, null) as Application)
+    }
+}

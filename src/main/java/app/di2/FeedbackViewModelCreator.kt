@@ -1,0 +1,21 @@
+package app.di2
+
+import android.app.Application
+import com.welsalia.shouzhang.moudle.set.feedback.FeedbackViewModel
+import com.welsalia.shouzhang.net.MainApi
+import o000Ooo0.OooO0O0
+import org.koin.core.scope.Scope
+
+@Suppress("UNCHECKED_CAST", "ClassName", "RedundantVisibilityModifier")
+internal object FeedbackViewModelCreator : (Scope, OooO0O0) -> FeedbackViewModel {
+    /**
+     * Parameters are ignored; both Application and MainApi must already be registered in the
+     * scope.
+     */
+    override fun invoke(scope: Scope, parameters: OooO0O0): FeedbackViewModel {
+        return FeedbackViewModel(
+            scope.get<Application>(null, null) as Application,
+            scope.get<MainApi>(null, null) as MainApi
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package app.di2
+
+import android.app.Application
+import android.os.Bundle
+import com.welsalia.shouzhang.moudle.book.HandAccoutBookDescViewModel
+import o000Ooo0.OooO0O0
+import org.koin.core.scope.Scope
+
+@Suppress("UNCHECKED_CAST", "ClassName", "RedundantVisibilityModifier")
+internal object HandAccoutBookDescViewModelCreator :
+    (Scope, OooO0O0) -> HandAccoutBookDescViewModel {
+    /**
+     * Only index 0 is read; the Bundle becomes the second constructor argument, after the
+     * Application from the scope.
+     */
+    override fun invoke(scope: Scope, parameters: OooO0O0): HandAccoutBookDescViewModel {
+        // The lookup fails if the caller omits the Bundle.
+        val param0 = parameters.OooO00o<Bundle>(0, Bundle::class)
+        return HandAccoutBookDescViewModel(
+            scope.get<Application>(null, null) as Application,
+            param0
+        )
+    }
+}

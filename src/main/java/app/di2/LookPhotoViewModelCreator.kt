@@ -1,0 +1,19 @@
+package app.di2
+
+import android.app.Application
+import android.os.Bundle
+import com.welsalia.shouzhang.moudle.book.LookPhotoViewModel
+import o000Ooo0.OooO0O0
+import org.koin.core.scope.Scope
+
+@Suppress("UNCHECKED_CAST", "ClassName", "RedundantVisibilityModifier")
+internal object LookPhotoViewModelCreator : (Scope, OooO0O0) -> LookPhotoViewModel {
+    /**
+     * Only index 0 is read; any extra parameters passed by the caller are ignored.
+     */
+    override fun invoke(scope: Scope, parameters: OooO0O0): LookPhotoViewModel {
+        // The Bundle must be at position 0 of the parameters.
+        val param0 = parameters.OooO00o<Bundle>(0, Bundle::class)
+        return LookPhotoViewModel(scope.get<Application>(null, null) as Application, param0)
+    }
+}

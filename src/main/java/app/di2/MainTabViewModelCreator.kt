@@ -1,0 +1,17 @@
+package app.di2
+
+import android.app.Application
+import com.welsalia.shouzhang.moudle.main.MainTabViewModel
+import o000Ooo0.OooO0O0
+import org.koin.core.scope.Scope
+
+@Suppress("UNCHECKED_CAST", "ClassName", "RedundantVisibilityModifier")
+internal object MainTabViewModelCreator : (Scope, OooO0O0) -> MainTabViewModel {
+    /**
+     * Parameters are ignored, so any passed values have no effect; only the Application is taken
+     * from the scope.
+     */
+    override fun invoke(scope: Scope, parameters: OooO0O0): MainTabViewModel {
+        return MainTabViewModel(scope.get<Application>(null, null) as Application)
+    }
+}

@@ -1,0 +1,7 @@
+package app.init;
+
+/**
+ * 空类，不携带任何成员与逻辑。
+ */
+public final class EmptyHolderD {
+}

@@ -1,0 +1,40 @@
+package app.net2
+
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import oooo00o.OooOOO0
+import oooo00o.OooOOOO_2
+import oooo00o.OooOOO_2
+import oooo00o.OooO_2
+import oooo00o.Oooo0_2
+import oooo00o.o000000_2
+import oooo00o.o00Ooo_2
+import oooo00o.o0OO00O_2
+import oooo00o.o0OOO0o_2
+import retrofit2.Response
+
+interface HttpRequestApi {
+
+    /**
+     * "http://xxx.com" or "https://xxx.com"
+     */
+    @o00Ooo_2("{path}")
+    suspend fun postByUrl(@o0OOO0o_2(value = "path", encoded = true) url: String, @OooO_2 requestBody: RequestBody, @Oooo0_2 headers: Map<String, String>): Response<ResponseBody?>?
+
+    /**
+     * "http://xxx.com" or "https://xxx.com"
+     */
+    @OooOOO_2
+    @o00Ooo_2("{path}")
+    suspend fun getByUrl(
+        @o0OOO0o_2(value = "path", encoded = true) url: String,
+        @OooOOO0 map: Map<String, String>?,
+        @Oooo0_2 headers: Map<String, String>
+    ): Response<ResponseBody?>
+
+    /**
+     * "xxx.com" or "https://xxx.com"
+     */
+    @OooOOOO_2
+    suspend fun getWithQuery(@o000000_2 url: String, @o0OO00O_2 map: Map<String, String>?, @Oooo0_2 headers: Map<String, String>): Response<ResponseBody?>
+}

@@ -1,0 +1,3 @@
+package app.pay.api
+
+interface PayMarker

@@ -1,0 +1,8 @@
+package com.welsalia.common.util
+
+import com.welsalia.base.net.convert.GenericType
+
+/**
+ * A named subclass keeps the Map type argument available at runtime.
+ */
+class MapResponseType : GenericType<Map<String, Any>>()

@@ -1,0 +1,228 @@
+package com.welsalia.shouzhang;
+
+// Layout resource identifiers.
+public final class R$layout {
+
+  /**
+   * Each value packs three parts of an Android resource id: the top byte 0x7f is the package, the
+   * next byte 0x0d is the resource type shared by every field here, and the low 16 bits are the
+   * entry index. For this first field, 0x7f0d057c gives package 0x7f, type 0x0d and entry 0x057c,
+   * which is 1404.
+   */
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_woepsi8_activity_utyizq16 = 0x7f0d057c;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_woepsi8_activity_vsmhjw22 = 0x7f0d057d;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_woepsi8_activity_vzqzpx23 = 0x7f0d057e;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_woepsi8_activity_wwawyg6 = 0x7f0d057f;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_woepsi8_activity_xspwacb28 = 0x7f0d0580;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_woepsi8_activity_ybfgmj9 = 0x7f0d0581;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_woepsi8_activity_ylerqm12 = 0x7f0d0582;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_woepsi8_activity_zchonnb39 = 0x7f0d0583;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_woepsi8_activity_zpnvwf5 = 0x7f0d0584;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_woepsi8_activity_zzhufu20 = 0x7f0d0585;
+
+  /**
+   * Entries increase by exactly one per field, in field order. The ids run with no gap from
+   * 0x7f0d057c to 0x7f0d05df, so inserting or reordering a field by hand shifts the expected
+   * numbering of every field after it.
+   */
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wqlwbn13_activity_ayilpx23 = 0x7f0d0586;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wqlwbn13_activity_ayoisbb27 = 0x7f0d0587;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wqlwbn13_activity_btzevr17 = 0x7f0d0588;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wqlwbn13_activity_cijrqdb29 = 0x7f0d0589;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wqlwbn13_activity_cktihl11 = 0x7f0d058a;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wqlwbn13_activity_efqgkmb38 = 0x7f0d058b;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wqlwbn13_activity_esxhik10 = 0x7f0d058c;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wqlwbn13_activity_ewqginb39 = 0x7f0d058d;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wqlwbn13_activity_gswphn13 = 0x7f0d058e;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wqlwbn13_activity_ikojly24 = 0x7f0d058f;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wqlwbn13_activity_iwtram12 = 0x7f0d0590;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wqlwbn13_activity_iztobf5 = 0x7f0d0591;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wqlwbn13_activity_kbahfcb28 = 0x7f0d0592;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wqlwbn13_activity_kqdtah7 = 0x7f0d0593;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wqlwbn13_activity_lqusqj9 = 0x7f0d0594;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wqlwbn13_activity_mpalpc2 = 0x7f0d0595;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wqlwbn13_activity_netpzi8 = 0x7f0d0596;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wqlwbn13_activity_oyqwap15 = 0x7f0d0597;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wqlwbn13_activity_qbdwoq16 = 0x7f0d0598;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wqlwbn13_activity_qmwggb1 = 0x7f0d0599;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wqlwbn13_activity_qqqwsib34 = 0x7f0d059a;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wqlwbn13_activity_qtatxfb31 = 0x7f0d059b;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wqlwbn13_activity_qvxzxg6 = 0x7f0d059c;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wqlwbn13_activity_qvysnkb36 = 0x7f0d059d;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wqlwbn13_activity_rglgoab26 = 0x7f0d059e;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wqlwbn13_activity_rhlyfu20 = 0x7f0d059f;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wqlwbn13_activity_sdlubs18 = 0x7f0d05a0;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wqlwbn13_activity_tbgxghb33 = 0x7f0d05a1;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wqlwbn13_activity_twmoud3 = 0x7f0d05a2;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wqlwbn13_activity_uedhmw22 = 0x7f0d05a3;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wqlwbn13_activity_uviojgb32 = 0x7f0d05a4;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wqlwbn13_activity_vkypwo14 = 0x7f0d05a5;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wqlwbn13_activity_vtpqeeb30 = 0x7f0d05a6;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wqlwbn13_activity_wqwrmjb35 = 0x7f0d05a7;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wqlwbn13_activity_wsvcgv21 = 0x7f0d05a8;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wqlwbn13_activity_xjgaxe4 = 0x7f0d05a9;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wqlwbn13_activity_ynjkwz25 = 0x7f0d05aa;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wqlwbn13_activity_yxjzra0 = 0x7f0d05ab;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wqlwbn13_activity_zlsojt19 = 0x7f0d05ac;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wqlwbn13_activity_zqcpslb37 = 0x7f0d05ad;
+
+  /**
+   * This is another module boundary where numbering continues unbroken, from 0x7f0d05ad to
+   * 0x7f0d05ae. Code must not infer a module from an id range.
+   */
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wvhyqq16_activity_aehkvy24 = 0x7f0d05ae;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wvhyqq16_activity_aurlqb1 = 0x7f0d05af;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wvhyqq16_activity_bqfgac2 = 0x7f0d05b0;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wvhyqq16_activity_bushns18 = 0x7f0d05b1;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wvhyqq16_activity_bykhvw22 = 0x7f0d05b2;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wvhyqq16_activity_crnzyjb35 = 0x7f0d05b3;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wvhyqq16_activity_cvmxwib34 = 0x7f0d05b4;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wvhyqq16_activity_duyqbl11 = 0x7f0d05b5;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wvhyqq16_activity_eiehbfb31 = 0x7f0d05b6;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wvhyqq16_activity_fpgxug6 = 0x7f0d05b7;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wvhyqq16_activity_gpzevz25 = 0x7f0d05b8;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wvhyqq16_activity_gyiznbb27 = 0x7f0d05b9;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wvhyqq16_activity_hypjua0 = 0x7f0d05ba;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wvhyqq16_activity_iptjln13 = 0x7f0d05bb;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wvhyqq16_activity_jongnh7 = 0x7f0d05bc;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wvhyqq16_activity_ldkvjnb39 = 0x7f0d05bd;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wvhyqq16_activity_ljitlf5 = 0x7f0d05be;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wvhyqq16_activity_mifmjj9 = 0x7f0d05bf;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wvhyqq16_activity_mtjhdv21 = 0x7f0d05c0;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wvhyqq16_activity_nasptr17 = 0x7f0d05c1;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wvhyqq16_activity_nlqghm12 = 0x7f0d05c2;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wvhyqq16_activity_oyjhwi8 = 0x7f0d05c3;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wvhyqq16_activity_pnsdxt19 = 0x7f0d05c4;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wvhyqq16_activity_pvkkbkb36 = 0x7f0d05c5;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wvhyqq16_activity_pvlnau20 = 0x7f0d05c6;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wvhyqq16_activity_qiizyab26 = 0x7f0d05c7;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wvhyqq16_activity_qjsollb37 = 0x7f0d05c8;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wvhyqq16_activity_qntcex23 = 0x7f0d05c9;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wvhyqq16_activity_qsvgze4 = 0x7f0d05ca;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wvhyqq16_activity_rvzzvmb38 = 0x7f0d05cb;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wvhyqq16_activity_seuelcb28 = 0x7f0d05cc;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wvhyqq16_activity_tbuctgb32 = 0x7f0d05cd;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wvhyqq16_activity_tbzvfo14 = 0x7f0d05ce;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wvhyqq16_activity_tfcnjdb29 = 0x7f0d05cf;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wvhyqq16_activity_tqgggq16 = 0x7f0d05d0;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wvhyqq16_activity_ugwxjk10 = 0x7f0d05d1;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wvhyqq16_activity_ummsihb33 = 0x7f0d05d2;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wvhyqq16_activity_wixsfeb30 = 0x7f0d05d3;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wvhyqq16_activity_xhdpgp15 = 0x7f0d05d4;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_wvhyqq16_activity_ztuphd3 = 0x7f0d05d5;
+
+  /**
+   * The last group starts at 0x7f0d05d6. The final field, 0x7f0d05df, is entry 0x05df, which is
+   * 1503, so the class spans 100 consecutive entries, 1404 through 1503.
+   */
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_xsdaggb32_activity_abtwxt19 = 0x7f0d05d6;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_xsdaggb32_activity_ahzicv21 = 0x7f0d05d7;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_xsdaggb32_activity_ayjvoq16 = 0x7f0d05d8;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_xsdaggb32_activity_bmomkib34 = 0x7f0d05d9;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_xsdaggb32_activity_cwxzuo14 = 0x7f0d05da;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_xsdaggb32_activity_drpoddb29 = 0x7f0d05db;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_xsdaggb32_activity_dtifaa0 = 0x7f0d05dc;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_xsdaggb32_activity_eqtbcj9 = 0x7f0d05dd;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_xsdaggb32_activity_eyhecf5 = 0x7f0d05de;
+
+  /**
+   * Because these are compile-time constants, callers inline the value into their own code.
+   * Changing a number here without rebuilding those callers leaves them using the old id.
+   */
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_xsdaggb32_activity_gqxtogb32 = 0x7f0d05df;
+}

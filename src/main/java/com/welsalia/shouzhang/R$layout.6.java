@@ -1,0 +1,140 @@
+package com.welsalia.shouzhang;
+
+/**
+ * Each constant is an Android resource ID for a layout, in the 0xPPTTEEEE form: package byte, type
+ * byte, then a 16-bit entry index. Code looks layouts up by these numbers, so a value must match
+ * the entry the packaged resource table holds under the same name. Changing a number here without
+ * changing that table makes inflation load a different layout or fail with a resource-not-found
+ * error.
+ */
+public final class R$layout {
+  /**
+   * 0x7f0d031e splits into package 0x7f (the app's own package), type 0x0d (the layout type in
+   * this table) and entry 0x031e, which is 798. Every constant in this class shares the 0x7f0d
+   * prefix, so all of them point at the same package and type.
+   */
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_ldbjqab26_activity_mwjazt19 = 0x7f0d031e;
+  /**
+   * Entry indices rise by exactly one per line, from 0x031e to 0x0381, which is 100 consecutive
+   * IDs with no gaps or repeats. A new layout inserted in the middle would shift every later
+   * index, so any stored or hard-coded copy of these numbers would then point at the wrong layout.
+   */
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_ldbjqab26_activity_nqsjmx23 = 0x7f0d031f;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_ldbjqab26_activity_nzvosgb32 = 0x7f0d0320;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_ldbjqab26_activity_qeopnhb33 = 0x7f0d0321;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_ldbjqab26_activity_qjtcjv21 = 0x7f0d0322;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_ldbjqab26_activity_qwutau20 = 0x7f0d0323;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_ldbjqab26_activity_qyuksh7 = 0x7f0d0324;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_ldbjqab26_activity_tfcend3 = 0x7f0d0325;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_ldbjqab26_activity_tjdblcb28 = 0x7f0d0326;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_ldbjqab26_activity_veyfql11 = 0x7f0d0327;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_ldbjqab26_activity_wvpdgab26 = 0x7f0d0328;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_ldbjqab26_activity_wwomcnb39 = 0x7f0d0329;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_ldbjqab26_activity_ymrbvw22 = 0x7f0d032a;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_ldbjqab26_activity_zfmsxb1 = 0x7f0d032b;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_ldbjqab26_activity_zvgmddb29 = 0x7f0d032c;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_ldbjqab26_activity_zxfihn13 = 0x7f0d032d;
+  /**
+   * The module segment of the names changes here, but the numbering carries on from the previous
+   * line. Indices are shared across all modules rather than restarting for each one, so 0x7f0d032e
+   * follows directly after 0x7f0d032d.
+   */
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nbwzzbb27_activity_arxufm12 = 0x7f0d032e;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nbwzzbb27_activity_atdvtl11 = 0x7f0d032f;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nbwzzbb27_activity_bhrccmb38 = 0x7f0d0330;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nbwzzbb27_activity_bjvzbk10 = 0x7f0d0331;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nbwzzbb27_activity_cigiee4 = 0x7f0d0332;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nbwzzbb27_activity_cxcfydb29 = 0x7f0d0333;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nbwzzbb27_activity_dkglwjb35 = 0x7f0d0334;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nbwzzbb27_activity_emmesv21 = 0x7f0d0335;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nbwzzbb27_activity_fdrzyhb33 = 0x7f0d0336;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nbwzzbb27_activity_ggsklnb39 = 0x7f0d0337;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nbwzzbb27_activity_ghgfmj9 = 0x7f0d0338;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nbwzzbb27_activity_gjuvrf5 = 0x7f0d0339;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nbwzzbb27_activity_hegdsib34 = 0x7f0d033a;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nbwzzbb27_activity_hvglua0 = 0x7f0d033b;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nbwzzbb27_activity_hvrqkr17 = 0x7f0d033c;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nbwzzbb27_activity_iefcvu20 = 0x7f0d033d;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nbwzzbb27_activity_jcaasab26 = 0x7f0d033e;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nbwzzbb27_activity_jjoizo14 = 0x7f0d033f;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nbwzzbb27_activity_jsuealb37 = 0x7f0d0340;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nbwzzbb27_activity_kcmlec2 = 0x7f0d0341;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nbwzzbb27_activity_lmbfew22 = 0x7f0d0342;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nbwzzbb27_activity_mtrksz25 = 0x7f0d0343;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nbwzzbb27_activity_mwyldy24 = 0x7f0d0344;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nbwzzbb27_activity_ngjgncb28 = 0x7f0d0345;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nbwzzbb27_activity_nkppneb30 = 0x7f0d0346;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nbwzzbb27_activity_nuxbvb1 = 0x7f0d0347;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nbwzzbb27_activity_ocdlbq16 = 0x7f0d0348;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nbwzzbb27_activity_qrmtskb36 = 0x7f0d0349;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nbwzzbb27_activity_rhydtfb31 = 0x7f0d034a;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nbwzzbb27_activity_rijewt19 = 0x7f0d034b;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nbwzzbb27_activity_tjcssx23 = 0x7f0d034c;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nbwzzbb27_activity_tssewbb27 = 0x7f0d034d;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nbwzzbb27_activity_tynpxs18 = 0x7f0d034e;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nbwzzbb27_activity_uhscbgb32 = 0x7f0d034f;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nbwzzbb27_activity_uxefpg6 = 0x7f0d0350;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nbwzzbb27_activity_wbzpah7 = 0x7f0d0351;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nbwzzbb27_activity_wcrsqp15 = 0x7f0d0352;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nbwzzbb27_activity_wvmdzn13 = 0x7f0d0353;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nbwzzbb27_activity_xhyrmd3 = 0x7f0d0354;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nbwzzbb27_activity_xoctsi8 = 0x7f0d0355;
+  /**
+   * Another module group starts at 0x7f0d0356 and keeps the same single running sequence. Within
+   * each group the names run in alphabetical order of their last segment, and that order is what
+   * decides which index each name gets.
+   */
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nqbtpv21_activity_bpprqo14 = 0x7f0d0356;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nqbtpv21_activity_cyspngb32 = 0x7f0d0357;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nqbtpv21_activity_dmdxfr17 = 0x7f0d0358;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nqbtpv21_activity_gmkisc2 = 0x7f0d0359;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nqbtpv21_activity_gmrvgw22 = 0x7f0d035a;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nqbtpv21_activity_gnespkb36 = 0x7f0d035b;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nqbtpv21_activity_ievybn13 = 0x7f0d035c;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nqbtpv21_activity_inwofj9 = 0x7f0d035d;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nqbtpv21_activity_itsnmz25 = 0x7f0d035e;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nqbtpv21_activity_jantkd3 = 0x7f0d035f;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nqbtpv21_activity_jyojbhb33 = 0x7f0d0360;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nqbtpv21_activity_kgfgae4 = 0x7f0d0361;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nqbtpv21_activity_knbyrab26 = 0x7f0d0362;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nqbtpv21_activity_luahjdb29 = 0x7f0d0363;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nqbtpv21_activity_mnvoamb38 = 0x7f0d0364;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nqbtpv21_activity_modwgl11 = 0x7f0d0365;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nqbtpv21_activity_msnpui8 = 0x7f0d0366;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nqbtpv21_activity_mtosbp15 = 0x7f0d0367;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nqbtpv21_activity_ojywmg6 = 0x7f0d0368;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nqbtpv21_activity_pdibubb27 = 0x7f0d0369;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nqbtpv21_activity_pmlxnlb37 = 0x7f0d036a;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nqbtpv21_activity_pysyvcb28 = 0x7f0d036b;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nqbtpv21_activity_qjjgvb1 = 0x7f0d036c;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nqbtpv21_activity_qyngja0 = 0x7f0d036d;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nqbtpv21_activity_revaos18 = 0x7f0d036e;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nqbtpv21_activity_rfddrt19 = 0x7f0d036f;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nqbtpv21_activity_rhlprib34 = 0x7f0d0370;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nqbtpv21_activity_rizrgh7 = 0x7f0d0371;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nqbtpv21_activity_setcoeb30 = 0x7f0d0372;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nqbtpv21_activity_snxdwq16 = 0x7f0d0373;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nqbtpv21_activity_tdolku20 = 0x7f0d0374;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nqbtpv21_activity_trfvuk10 = 0x7f0d0375;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nqbtpv21_activity_ukmjpf5 = 0x7f0d0376;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nqbtpv21_activity_vthhzfb31 = 0x7f0d0377;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nqbtpv21_activity_wbetbv21 = 0x7f0d0378;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nqbtpv21_activity_xebfty24 = 0x7f0d0379;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nqbtpv21_activity_xkgnpm12 = 0x7f0d037a;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nqbtpv21_activity_yprdnx23 = 0x7f0d037b;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nqbtpv21_activity_zflkujb35 = 0x7f0d037c;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nqbtpv21_activity_zvqacnb39 = 0x7f0d037d;
+  /**
+   * The last group in this class starts at 0x7f0d037e. Its final constant, 0x7f0d0381, is entry
+   * 897, the highest index declared here.
+   */
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nvmfzk10_activity_acbjrw22 = 0x7f0d037e;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nvmfzk10_activity_apdztcb28 = 0x7f0d037f;
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nvmfzk10_activity_atkgcx23 = 0x7f0d0380;
+  /**
+   * These fields are compile-time constants, so code that refers to them can hold a copy of the
+   * number itself instead of reading this field when it runs. Code built against an older
+   * numbering keeps the old value until it is rebuilt.
+   */
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_nvmfzk10_activity_cijfknb39 = 0x7f0d0381;
+}

@@ -1,0 +1,237 @@
+package com.welsalia.shouzhang;
+
+/**
+ * Each constant is an Android resource ID laid out as 0xPPTTEEEE: package byte 0x7f, type byte
+ * 0x0d shared by every entry here, and a 16-bit entry index. For example, 0x7f0d044d has entry
+ * index 0x044d, which is 1101. These are static final ints with constant initializers, so Java
+ * copies the values into every class that reads them. Changing a number here does not change
+ * callers that are already built, and a stale value then points at a different layout or at none.
+ * The IDs must match the resource table packaged with the app, so treat them as fixed for a given
+ * build.
+ */
+public final class R$layout {
+  /**
+   * Entries in this class run consecutively, from 0x044d to 0x04b1. Within each name group they
+   * follow the alphabetical order of the names, not the trailing numbers in the names. Adding or
+   * removing a layout that sorts earlier shifts every later value by one. Never store these
+   * numbers in persisted data or send them across builds. Keep the name and look it up at run time
+   * if a stable key is needed.
+   */
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qdwgfeb30_activity_gxtsabb27 = 0x7f0d044d;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qdwgfeb30_activity_gyqrje4 = 0x7f0d044e;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qdwgfeb30_activity_iekaak10 = 0x7f0d044f;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qdwgfeb30_activity_ijttos18 = 0x7f0d0450;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qdwgfeb30_activity_immqhh7 = 0x7f0d0451;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qdwgfeb30_activity_inxohg6 = 0x7f0d0452;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qdwgfeb30_activity_jcypnmb38 = 0x7f0d0453;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qdwgfeb30_activity_jibhnp15 = 0x7f0d0454;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qdwgfeb30_activity_jwrtylb37 = 0x7f0d0455;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qdwgfeb30_activity_knvsmab26 = 0x7f0d0456;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qdwgfeb30_activity_kpeapgb32 = 0x7f0d0457;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qdwgfeb30_activity_ktsphcb28 = 0x7f0d0458;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qdwgfeb30_activity_lhjmyeb30 = 0x7f0d0459;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qdwgfeb30_activity_mwfypkb36 = 0x7f0d045a;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qdwgfeb30_activity_ndyhaq16 = 0x7f0d045b;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qdwgfeb30_activity_nftmbr17 = 0x7f0d045c;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qdwgfeb30_activity_nfttzo14 = 0x7f0d045d;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qdwgfeb30_activity_ofbltm12 = 0x7f0d045e;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qdwgfeb30_activity_pmsadjb35 = 0x7f0d045f;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qdwgfeb30_activity_ppnshdb29 = 0x7f0d0460;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qdwgfeb30_activity_qkhgul11 = 0x7f0d0461;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qdwgfeb30_activity_qphgwz25 = 0x7f0d0462;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qdwgfeb30_activity_rnadlj9 = 0x7f0d0463;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qdwgfeb30_activity_rztgen13 = 0x7f0d0464;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qdwgfeb30_activity_tsegbnb39 = 0x7f0d0465;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qdwgfeb30_activity_vqtezf5 = 0x7f0d0466;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qdwgfeb30_activity_vxddju20 = 0x7f0d0467;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qdwgfeb30_activity_vxusld3 = 0x7f0d0468;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qdwgfeb30_activity_wjehht19 = 0x7f0d0469;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qdwgfeb30_activity_xybtby24 = 0x7f0d046a;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qdwgfeb30_activity_ycjnfi8 = 0x7f0d046b;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qdwgfeb30_activity_yjfprv21 = 0x7f0d046c;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qdwgfeb30_activity_zrhlvib34 = 0x7f0d046d;
+
+  /**
+   * This group starts directly after the previous one, at 0x046e, one past 0x046d. The sequence
+   * has no gap between groups, so the groups share the single index range of this type.
+   */
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qweluf5_activity_amcdbx23 = 0x7f0d046e;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qweluf5_activity_cswgrnb39 = 0x7f0d046f;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qweluf5_activity_cuaziab26 = 0x7f0d0470;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qweluf5_activity_dauyoeb30 = 0x7f0d0471;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qweluf5_activity_etcidl11 = 0x7f0d0472;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qweluf5_activity_etulfy24 = 0x7f0d0473;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qweluf5_activity_fegocjb35 = 0x7f0d0474;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qweluf5_activity_hbldbq16 = 0x7f0d0475;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qweluf5_activity_hrsikz25 = 0x7f0d0476;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qweluf5_activity_hwavacb28 = 0x7f0d0477;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qweluf5_activity_isiyxm12 = 0x7f0d0478;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qweluf5_activity_kyijyv21 = 0x7f0d0479;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qweluf5_activity_lacgsf5 = 0x7f0d047a;
+
+  /**
+   * The trailing numbers in the names do not set the order here. This entry ends in 0 yet comes
+   * after entries ending in 5 and 17, because its name sorts there alphabetically.
+   */
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qweluf5_activity_mgngua0 = 0x7f0d047b;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qweluf5_activity_mhokpr17 = 0x7f0d047c;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qweluf5_activity_mjtoob1 = 0x7f0d047d;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qweluf5_activity_mrnppj9 = 0x7f0d047e;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qweluf5_activity_ppowbfb31 = 0x7f0d047f;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qweluf5_activity_pwgaus18 = 0x7f0d0480;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qweluf5_activity_qbodgg6 = 0x7f0d0481;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qweluf5_activity_qqhflhb33 = 0x7f0d0482;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qweluf5_activity_rjdyye4 = 0x7f0d0483;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qweluf5_activity_rzyuoh7 = 0x7f0d0484;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qweluf5_activity_salerw22 = 0x7f0d0485;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qweluf5_activity_sgtmko14 = 0x7f0d0486;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qweluf5_activity_somfbmb38 = 0x7f0d0487;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qweluf5_activity_tbjzfdb29 = 0x7f0d0488;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qweluf5_activity_tflrlbb27 = 0x7f0d0489;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qweluf5_activity_tjulhp15 = 0x7f0d048a;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qweluf5_activity_vpicjc2 = 0x7f0d048b;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qweluf5_activity_vrgtfib34 = 0x7f0d048c;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qweluf5_activity_wcsmtt19 = 0x7f0d048d;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qweluf5_activity_wpfhju20 = 0x7f0d048e;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qweluf5_activity_wrrggn13 = 0x7f0d048f;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qweluf5_activity_xtmygkb36 = 0x7f0d0490;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qweluf5_activity_yevcygb32 = 0x7f0d0491;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qweluf5_activity_yevxud3 = 0x7f0d0492;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qweluf5_activity_zetdxi8 = 0x7f0d0493;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qweluf5_activity_zfowak10 = 0x7f0d0494;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_qweluf5_activity_zhtdwlb37 = 0x7f0d0495;
+
+  /**
+   * This is the last group shown and it begins at 0x0496. Its final entry, 0x04b1, has entry index
+   * 1201. That makes 101 IDs in this class (1201 - 1101 + 1), all in one contiguous run.
+   */
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_uzzcnkb36_activity_ahealkb36 = 0x7f0d0496;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_uzzcnkb36_activity_bbihdi8 = 0x7f0d0497;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_uzzcnkb36_activity_bkxauh7 = 0x7f0d0498;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_uzzcnkb36_activity_blczsa0 = 0x7f0d0499;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_uzzcnkb36_activity_cmvrweb30 = 0x7f0d049a;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_uzzcnkb36_activity_dgdrgjb35 = 0x7f0d049b;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_uzzcnkb36_activity_dictiab26 = 0x7f0d049c;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_uzzcnkb36_activity_gsdnebb27 = 0x7f0d049d;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_uzzcnkb36_activity_ikwmic2 = 0x7f0d049e;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_uzzcnkb36_activity_ixmkzv21 = 0x7f0d049f;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_uzzcnkb36_activity_izwzxk10 = 0x7f0d04a0;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_uzzcnkb36_activity_kdnlnib34 = 0x7f0d04a1;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_uzzcnkb36_activity_kvhyze4 = 0x7f0d04a2;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_uzzcnkb36_activity_mozkws18 = 0x7f0d04a3;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_uzzcnkb36_activity_nbiety24 = 0x7f0d04a4;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_uzzcnkb36_activity_nhhjfw22 = 0x7f0d04a5;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_uzzcnkb36_activity_nxchzcb28 = 0x7f0d04a6;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_uzzcnkb36_activity_ovpgrg6 = 0x7f0d04a7;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_uzzcnkb36_activity_pppadb1 = 0x7f0d04a8;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_uzzcnkb36_activity_rerllgb32 = 0x7f0d04a9;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_uzzcnkb36_activity_spqyqz25 = 0x7f0d04aa;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_uzzcnkb36_activity_tjrnru20 = 0x7f0d04ab;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_uzzcnkb36_activity_tknsap15 = 0x7f0d04ac;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_uzzcnkb36_activity_tnieko14 = 0x7f0d04ad;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_uzzcnkb36_activity_tpyhjn13 = 0x7f0d04ae;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_uzzcnkb36_activity_tqhwalb37 = 0x7f0d04af;
+
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_uzzcnkb36_activity_tqixsq16 = 0x7f0d04b0;
+
+  /**
+   * This is the highest index in the class. A new layout whose name sorts after this one would
+   * take 0x04b2, provided no entry of this type exists beyond it.
+   */
+  public static final int dzxeotdeidgnyvxlvnfgvhyvqmgproybudfotgzlirxvycquhowvfkaremuw_com_mellavel_xxsz_module_uzzcnkb36_activity_ufuxgmb38 = 0x7f0d04b1;
+}

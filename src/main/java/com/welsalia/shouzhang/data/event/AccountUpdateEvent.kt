@@ -1,0 +1,6 @@
+package com.welsalia.shouzhang.data.event
+
+/**
+ * Has no fields or equals override, so two instances never compare equal.
+ */
+class AccountUpdateEvent

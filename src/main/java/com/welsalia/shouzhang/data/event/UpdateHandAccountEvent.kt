@@ -1,0 +1,6 @@
+package com.welsalia.shouzhang.data.event
+
+/**
+ * Carries no data, so a receiver cannot learn from it what changed.
+ */
+class UpdateHandAccountEvent

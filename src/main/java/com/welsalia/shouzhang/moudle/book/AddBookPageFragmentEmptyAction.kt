@@ -1,0 +1,6 @@
+package com.welsalia.shouzhang.moudle.book
+
+/**
+ * Shared no-op action: a single object that does nothing when invoked.
+ */
+internal object AddBookPageFragmentEmptyAction : () -> Unit by {}

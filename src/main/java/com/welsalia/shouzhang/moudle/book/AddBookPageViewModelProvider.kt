@@ -1,0 +1,28 @@
+package com.welsalia.shouzhang.moudle.book
+
+import androidx.fragment.app.Fragment
+import org.koin.android.viewmodel.ext.android.getViewModel
+import parameter.ParametersHolder
+import qualifier.Qualifier
+import viewmodel.ViewModelOwner
+
+/**
+ * Resolves the AddBookPageViewModel for "viewModel()"
+ */
+class AddBookPageViewModelProvider(
+    private val fragment: Fragment,
+    private val qualifier: Qualifier?,
+    private val owner: () -> ViewModelOwner,
+    private val parameters: (() -> ParametersHolder)?
+) : () -> AddBookPageViewModel by {
+    /**
+     * Delegates to Koin; the owner and parameter lambdas are passed through unevaluated so Koin
+     * decides when to call them.
+     */
+    fragment.getViewModel(
+        qualifier,
+        owner,
+        AddBookPageViewModel::class,
+        parameters
+    )
+}
