@@ -6,10 +6,10 @@ data class ResponseExceptionEvent(val msg: String) {
     companion object {
         fun fromHttpException(httpException: HttpException): ResponseExceptionEvent {
             return ResponseExceptionEvent(
-                StringBuilder().append(httpException.response()?.OooO0oO())
+                StringBuilder().append(httpException.response()?.raw())
                     .append('\n')
                     .append(
-                        httpException.response()?.OooO0Oo()
+                        httpException.response()?.errorBody()
                             ?.string()
                     )
                     .toString()

@@ -2,15 +2,15 @@ package app.net2
 
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
-import oooo00o.OooOOO0
-import oooo00o.OooOOOO_2
-import oooo00o.OooOOO_2
-import oooo00o.OooO_2
-import oooo00o.Oooo0_2
-import oooo00o.o000000_2
-import oooo00o.o00Ooo_2
-import oooo00o.o0OO00O_2
-import oooo00o.o0OOO0o_2
+import retrofit2.http.FieldMap as OooOOO0
+import retrofit2.http.GET as OooOOOO_2
+import retrofit2.http.FormUrlEncoded as OooOOO_2
+import retrofit2.http.Body as OooO_2
+import retrofit2.http.HeaderMap as Oooo0_2
+import retrofit2.http.Url as o000000_2
+import retrofit2.http.POST as o00Ooo_2
+import retrofit2.http.QueryMap as o0OO00O_2
+import retrofit2.http.Path as o0OOO0o_2
 import retrofit2.Response
 
 interface HttpRequestApi {

@@ -8,7 +8,7 @@ import com.welsalia.shouzhang.db.dao.HandAccountDescDao
 import com.welsalia.shouzhang.db.dao.HandAccoutDao
 import com.welsalia.shouzhang.db.entity.HandAccountDescEntity
 import com.welsalia.shouzhang.db.entity.HandAccoutEntity
-import org.koin.java.OooO00o_2
+import org.koin.java.KoinJavaComponent
 
 /**
  * Bumping the version without a migration wipes all stored data, because the builder falls back to
@@ -27,7 +27,7 @@ abstract class HandAccoutDataBase : RoomDatabase() {
                 synchronized(HandAccoutDataBase::class.java) {
                     if (INSTANCE == null) {
                         INSTANCE = Room.databaseBuilder(
-                            OooO00o_2.OooO0o0(Application::class.java).value,
+                            KoinJavaComponent.inject<Application>(Application::class.java).value,
                             HandAccoutDataBase::class.java, "ahzy_database_hand_accout"
                         )
                             .fallbackToDestructiveMigration()

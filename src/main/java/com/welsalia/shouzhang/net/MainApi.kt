@@ -4,14 +4,14 @@ import com.welsalia.common.data.bean.Feedback
 import com.welsalia.shouzhang.data.bean.FontDataModel
 import com.welsalia.shouzhang.data.bean.ResClassifyTypeModel
 import okhttp3.ResponseBody
-import oooo00o.OooOOO0
-import oooo00o.OooOOOO_2
-import oooo00o.OooOOO_2
-import oooo00o.OooO_2
-import oooo00o.Oooo0_2
-import oooo00o.o00Ooo_2
-import oooo00o.o0Oo0oo_2
-import oooo00o.o0OOO0o_2
+import retrofit2.http.FieldMap as OooOOO0
+import retrofit2.http.GET as OooOOOO_2
+import retrofit2.http.FormUrlEncoded as OooOOO_2
+import retrofit2.http.Body as OooO_2
+import retrofit2.http.HeaderMap as Oooo0_2
+import retrofit2.http.POST as o00Ooo_2
+import retrofit2.http.Query as o0Oo0oo_2
+import retrofit2.http.Path as o0OOO0o_2
 import retrofit2.Response
 
 interface MainApi {

@@ -1,8 +1,8 @@
 package com.welsalia.shouzhang.widget;
 
-import transition.ResourceTransition;
+import com.bumptech.glide.request.transition.Transition;
 
-import target.ResourceTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -217,9 +217,9 @@ public class DrawPatterView extends View {
             int index = i;
             Glide.with(context).asBitmap()
                     .load(patternUrls.get(i))
-                    .into(new ResourceTarget<Bitmap>() {
+                    .into(new CustomTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(@NonNull Bitmap resource, @Nullable ResourceTransition<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             // Glide completes loads in any order, so bitmaps may not follow the
                             // order of the URLs.
                             bitmaps.add(resource);

@@ -1,8 +1,8 @@
 package com.welsalia.shouzhang.widget;
 
-import transition.ResourceTransition;
+import com.bumptech.glide.request.transition.Transition;
 
-import target.ResourceTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -153,9 +153,9 @@ public class GraffitiView extends View {
         brushType = type;
         Glide.with(context).asBitmap()
                 .load(url)
-                .into(new ResourceTarget<Bitmap>() {
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable ResourceTransition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         brushBitmap = resource;
                         float ration = ((float) brushBitmap.getWidth()) / brushBitmap.getHeight();
                         // An explicit brushSize wins. Otherwise type 4 gets a 2 px high brush and
