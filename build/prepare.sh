@@ -12,8 +12,6 @@ set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
 t=$base/target
 framework=/usr/share/android-framework-res/framework-res.apk
-# packages besides the manifest's whose R the code reads
-own_packages="com.welsalia.shouzhang com.welsalia.common com.welsalia.base com.welsalia.huifualipay com.welsalia.huifuwepay"
 
 unpack() { # $1: folder of .aar files, $2: where their classes go
   mkdir -p "$2"
@@ -51,7 +49,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$t/r-txt" --output-text-symbols "$t/r-txt" -F "$t/resources.ap_"
 
 # One R.java per package, holding the app's ids: a library's R holds the names in its R.txt,
-# the R of the app and of the other own packages the names that the sources read.
+# any other R the names that the sources read.
 write_r() { # $1: package, $2: file of "type name" lines wanted
   local out=$t/generated-sources/r/${1//.//}
   mkdir -p "$out"
@@ -66,6 +64,17 @@ write_r() { # $1: package, $2: file of "type name" lines wanted
 }
 { grep -rhoE '\bR\.[a-z]+\.[A-Za-z0-9_]+' "$base/src/main/java" "$base/stubs" "$base/src/test/java" 2>/dev/null || true; } \
   | awk -F. '{ print $2 " " $3 }' | sort -u > "$t/r-txt/used.txt"
+# the packages whose R the sources read: imported, named in full, or their own package's
+sources=("$base/src/main/java" "$base/stubs")
+{ grep -rhoE '^import ([a-z][a-z0-9_]*\.)+R;?$' "${sources[@]}" | sed -E 's/^import (.*)\.R;?$/\1/' || true
+  grep -rhoE '\b([a-z][a-z0-9_]*\.)+R\.[a-z]+\.' "${sources[@]}" | sed -E 's/\.R\.[a-z]+\.$//' || true
+  grep -rlE '(^|[^.A-Za-z0-9_])R\.[a-z]+\.[A-Za-z]' "${sources[@]}" | xargs -r grep -LE '^import .*\.R;?$' \
+    | xargs -r sed -n -E 's/^package ([a-z0-9_.]+);?$/\1/p' || true
+  echo com.mellavel.xxsz
+} | grep -vxE 'android|com\.android\.internal' | sort -u > "$t/r-txt/packages.txt"
+while read -r package; do
+  write_r "$package" "$t/r-txt/used.txt"
+done < "$t/r-txt/packages.txt"
 for aar in "$t"/aar-files/main/*.aar; do
   dir=$t/aar/$(basename "$aar" .aar)
   package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
@@ -73,9 +82,6 @@ for aar in "$t"/aar-files/main/*.aar; do
     awk '{ print $2 " " $3 }' "$dir/R.txt" > "$t/r-txt/$package.txt"
     write_r "$package" "$t/r-txt/$package.txt"
   fi
-done
-for package in com.mellavel.xxsz $own_packages; do
-  write_r "$package" "$t/r-txt/used.txt"
 done
 
 mkdir -p "$t/test-classes/com/android/tools"
