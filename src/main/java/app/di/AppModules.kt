@@ -35,8 +35,8 @@ object AppModules {
      * clash; get() in viewModelModule resolves against these.
      */
     val dataModule = module {
-        single { BaseApiClient().ahzyApi }
+        single { BaseApiClient().getAhzyApi() }
         single { AppRetrofitClient().createApi() }
-        single { BaseRetrofitClient.getMoshi() }
+        single { BaseRetrofitClient.moshi }
     }
 }

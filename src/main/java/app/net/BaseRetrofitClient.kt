@@ -24,10 +24,10 @@ open class BaseRetrofitClient {
          * One Moshi instance is shared by every client built from this class.
          */
         val moshi: Moshi = Moshi.Builder()
-            .OooO00o(JsonAdapterFactories.DEFAULT)
-            .OooO00o(JsonAdapterFactory())
-            .OooO0OO(Date::class.java, DateJsonAdapter())
-            .OooO0O0(CustomizeJsonAdapters())
+            .add(JsonAdapterFactories.DEFAULT)
+            .add(JsonAdapterFactory())
+            .add(Date::class.java, DateJsonAdapter())
+            .add(CustomizeJsonAdapters())
             .build()
     }
 

@@ -44,7 +44,7 @@ class AppRetrofitClient : BaseRetrofitClient() {
 
     fun createApi(): HttpRequestApi {
         // The base URL ends in "/" so relative endpoint paths resolve under it.
-        val retrofit = createRetrofit("${ApiConfig.scheme}://${ApiConfig.host}:${ApiConfig.port}/")
+        val retrofit = genRetrofitClient("${ApiConfig.scheme}://${ApiConfig.host}:${ApiConfig.port}/")
         return retrofit.create(HttpRequestApi::class.java)
     }
 }

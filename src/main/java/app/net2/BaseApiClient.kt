@@ -17,7 +17,7 @@ open class BaseApiClient : BaseRetrofitClient() {
     }
 
     override fun configureRetrofit(builder: Retrofit.Builder) {
-        builder.OooO00o(JsonConverterFactory.create(BaseRetrofitClient.moshi))
+        builder.addConverterFactory(MoshiConverterFactory.create(BaseRetrofitClient.moshi))
     }
 
     override fun configureOkHttp(builder: OkHttpClient.Builder) {
@@ -85,7 +85,7 @@ open class BaseApiClient : BaseRetrofitClient() {
     open fun isLoggingEnabled() = true
 
     protected fun createRetrofit(): Retrofit {
-        return createRetrofit(getBaseUrl())
+        return genRetrofitClient(getBaseUrl())
     }
 
     open fun getBaseUrl() = "${ApiConfig.scheme}://${ApiConfig.host}:${ApiConfig.port}/"

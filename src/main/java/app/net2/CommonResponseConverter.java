@@ -70,7 +70,7 @@ public final class CommonResponseConverter<T> implements Converter<ResponseBody,
                     || commonResponse.getCode() == null || commonResponse.getCode().intValue() != 200) {
               if(commonResponse != null) {
                 // Every failed envelope is posted as an event before the exception is thrown.
-                EventBusHelper.getDefault().post(new ResponseExceptionEvent(responseAdapter.OooOO0(commonResponse)));
+                EventBusHelper.getDefault().post(new ResponseExceptionEvent(responseAdapter.toJson(commonResponse)));
               }
               if(commonResponse != null
                       && commonResponse.getCode() != null
@@ -83,7 +83,7 @@ public final class CommonResponseConverter<T> implements Converter<ResponseBody,
             }
             if(commonResponse.getData() != null) {
               // Data is converted from its already-parsed value into the target type.
-              resultObj = adapter.OooO0o0(commonResponse.getData());
+              resultObj = adapter.fromJsonValue(commonResponse.getData());
             }else {
               // No data in a successful response: hand back an empty placeholder
               try {

@@ -77,15 +77,15 @@ class HttpLogInterceptor : Interceptor {
         @Suppress("DEPRECATION")
         val content = Buffer()
         // The body is copied into a local buffer, so the request still sends its own body.
-        request.body()?.writeTo(content)
+        request.body?.writeTo(content)
         val requestStr = StringBuilder(
             String.format(
                 Locale.CHINA, "网络请求:方法: %s, 地址: %s",
-                request.method(),
-                request.url()
+                request.method,
+                request.url
             )
         )
-        request.body()?.let {
+        request.body?.let {
             if (it.contentLength() != 0L) {
                 requestStr.append("?")
                 requestStr.append(
@@ -99,13 +99,13 @@ class HttpLogInterceptor : Interceptor {
         }
         val queryStart = System.currentTimeMillis()
         val response = chain.proceed(request)
-        val contentType = response.headers()["Content-Type"]
+        val contentType = response.headers["Content-Type"]
         // Streams and ranged downloads are passed through unread, so they are never buffered whole
         // in memory.
-        if (contentType?.contains("stream", true) == true || response.headers()["Accept-Ranges"] != null) {
+        if (contentType?.contains("stream", true) == true || response.headers["Accept-Ranges"] != null) {
             return response
         }
-        val responseBody = response.body()!!
+        val responseBody = response.body!!
         val source = responseBody.source().apply {
             // Buffers the whole body while the response stays readable for the caller; only a
             // clone is read below.

@@ -19,14 +19,14 @@ interface HttpRequestApi {
      * "http://xxx.com" or "https://xxx.com"
      */
     @o00Ooo_2("{path}")
-    suspend fun postByUrl(@o0OOO0o_2(value = "path", encoded = true) url: String, @OooO_2 requestBody: RequestBody, @Oooo0_2 headers: Map<String, String>): Response<ResponseBody?>?
+    suspend fun postJson(@o0OOO0o_2(value = "path", encoded = true) url: String, @OooO_2 requestBody: RequestBody, @Oooo0_2 headers: Map<String, String>): Response<ResponseBody?>?
 
     /**
      * "http://xxx.com" or "https://xxx.com"
      */
     @OooOOO_2
     @o00Ooo_2("{path}")
-    suspend fun getByUrl(
+    suspend fun postForm(
         @o0OOO0o_2(value = "path", encoded = true) url: String,
         @OooOOO0 map: Map<String, String>?,
         @Oooo0_2 headers: Map<String, String>
@@ -36,5 +36,5 @@ interface HttpRequestApi {
      * "xxx.com" or "https://xxx.com"
      */
     @OooOOOO_2
-    suspend fun getWithQuery(@o000000_2 url: String, @o0OO00O_2 map: Map<String, String>?, @Oooo0_2 headers: Map<String, String>): Response<ResponseBody?>
+    suspend fun get(@o000000_2 url: String, @o0OO00O_2 map: Map<String, String>?, @Oooo0_2 headers: Map<String, String>): Response<ResponseBody?>
 }

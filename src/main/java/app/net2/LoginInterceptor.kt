@@ -6,11 +6,11 @@ import okhttp3.Interceptor
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
-import okhttp3.internal.Util
+import okhttp3.internal.EMPTY_RESPONSE
 import org.koin.java.KoinJavaComponent
 
 class LoginInterceptor : Interceptor {
-    private val application: Application by lazy { KoinJavaComponent.OooO0O0<Application>(Application::class.java) }
+    private val application: Application by lazy { KoinJavaComponent.get<Application>(Application::class.java) }
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val original: Request = chain.request()
@@ -19,7 +19,7 @@ class LoginInterceptor : Interceptor {
                 .request(original)
                 .protocol(Protocol.HTTP_1_1)
                 .code(401) //自定义code来拦截请求;
-                .body(Util.EMPTY_RESPONSE)
+                .body(EMPTY_RESPONSE)
                 .message("must login")
                 .build()
         } else {

@@ -73,9 +73,9 @@ public final class MoshiConverterFactory extends Converter.Factory {
         JsonAdapter adapter = moshi.adapter(type, jsonAnnotations(parameterAnnotations));
         // The three optional adapter wrappers are applied in the same order for requests and
         // responses.
-        if (lenient) adapter = adapter.OooO0oO();
-        if (failOnUnknown) adapter = adapter.OooO00o();
-        if (nullSafe) adapter = adapter.OooO();
+        if (lenient) adapter = adapter.lenient();
+        if (failOnUnknown) adapter = adapter.failOnUnknown();
+        if (nullSafe) adapter = adapter.nullSafe();
         return new JsonRequestBodyConverter<>(adapter);
     }
 
@@ -83,9 +83,9 @@ public final class MoshiConverterFactory extends Converter.Factory {
     public Converter<ResponseBody, ?> responseBodyConverter(Type type,
                                                             Annotation[] annotations, Retrofit retrofit) {
         JsonAdapter adapter = moshi.adapter(type, jsonAnnotations(annotations));
-        if (lenient) adapter = adapter.OooO0oO();
-        if (failOnUnknown) adapter = adapter.OooO00o();
-        if (nullSafe) adapter = adapter.OooO();
+        if (lenient) adapter = adapter.lenient();
+        if (failOnUnknown) adapter = adapter.failOnUnknown();
+        if (nullSafe) adapter = adapter.nullSafe();
         // RawResponse on the method means the body is parsed straight into the target type,
         // skipping envelope unwrapping.
         boolean isOneByteJson = false;

@@ -6,23 +6,23 @@ import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
 
-public class RetryInterceptor(private val mDomainList: Array<String>) : Interceptor {
+public class RetryInterceptor(private vararg val mDomainList: String) : Interceptor {
 
     private var isPrimaryHost = false
 
     private fun proceedWithRetry(chain: Interceptor.Chain, request: Request, nowIndex: Int, nowResponse: Response? = null): Response {
-        Logger.debug("doRequest, url: ${request.url()}")
+        Logger.debug("doRequest, url: ${request.url}")
         return kotlin.runCatching {
             nowResponse?.close()
             var response = kotlin.runCatching { chain.proceed(request) }.onFailure {
                 Logger.warn(it)
             }.getOrNull()
-            if (isPrimaryHost && !(response?.isSuccessful() == true)) {
+            if (isPrimaryHost && !(response?.isSuccessful == true)) {
                 // 重试
                 if (nowIndex < mDomainList.size - 1) {
                     val newIndex = nowIndex + 1
                     val req = request.newBuilder()
-                        .url(replaceDomain(request.url().toString(), nowIndex, newIndex))
+                        .url(replaceDomain(request.url.toString(), nowIndex, newIndex))
                         .build()
                     response = proceedWithRetry(chain, req, newIndex, response)
                 }
@@ -33,7 +33,7 @@ public class RetryInterceptor(private val mDomainList: Array<String>) : Intercep
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val originRequest = chain.request()
-        isPrimaryHost = matchesPrimaryDomain(originRequest.url().host())
+        isPrimaryHost = matchesPrimaryDomain(originRequest.url.host)
         return proceedWithRetry(chain, originRequest, 0)
     }
 

@@ -47,7 +47,7 @@ class SignatureInterceptor(private val mNetParas: Map<String, Any?>) : Intercept
         }
     }
 
-    private val mApp: Application by lazy { KoinJavaComponent.OooO0O0<Application>(Application::class.java) }
+    private val mApp: Application by lazy { KoinJavaComponent.get<Application>(Application::class.java) }
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val req = chain.request()
@@ -55,7 +55,7 @@ class SignatureInterceptor(private val mNetParas: Map<String, Any?>) : Intercept
 
         //根据响应头Date记录服务器时间
         if (!ServerTimeDiff.hasTimeDiff()) {
-            with(res.headers()["Date"]) {
+            with(res.headers["Date"]) {
                 if (this != null) {
                     Logger.debug("intercept, responseDate: $this")
                     kotlin.runCatching {
@@ -83,7 +83,7 @@ class SignatureInterceptor(private val mNetParas: Map<String, Any?>) : Intercept
             val builder = req.newBuilder()
             mNetParas.keys.forEach {
                 val value = mNetParas[it]
-                if (value != null && req.headers()[it] == null)
+                if (value != null && req.headers[it] == null)
                     builder.addHeader(it, value.toString())
             }
 
@@ -91,18 +91,18 @@ class SignatureInterceptor(private val mNetParas: Map<String, Any?>) : Intercept
             builder.addHeader("channel", AccountHelper.getChannel(mApp))
             builder.addHeader("versionCode", (mApp as IAhzyParamsProvider).getVersionCode().toString())
 
-            if (req.headers()["deviceNum"] == null) {
+            if (req.headers["deviceNum"] == null) {
                 val uuid = DeviceUtils.getDeviceId(mApp)
                 builder.addHeader("deviceNum", getSignKey(uuid))
             }
             //time
-            val time = if (req.headers()["timeStamp"] == null) {
+            val time = if (req.headers["timeStamp"] == null) {
                 ServerTimeDiff.getServerTime().toString().also { builder.addHeader("timeStamp", it) }
             } else {
-                req.headers()["timeStamp"]!!
+                req.headers["timeStamp"]!!
             }
             //content
-            if (req.headers()["content"] == null) {
+            if (req.headers["content"] == null) {
                 builder.addHeader("content", encryptAes("$time" + "SIGN_SALT_PLACEHOLDER", "aes$time"))
             }
             return buildRequest(builder)

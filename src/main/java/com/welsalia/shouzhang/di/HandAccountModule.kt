@@ -29,7 +29,7 @@ import com.welsalia.shouzhang.moudle.set.accout.AccoutManageViewModel
 import com.welsalia.shouzhang.moudle.set.feedback.FeedbackViewModel
 import com.welsalia.shouzhang.net.HandAccoutRetrofitServiceProvider
 import com.welsalia.shouzhang.net.MainApi
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -77,6 +77,6 @@ object HandAccountModule {
     val netModule: Module = module {
         // A single instance is built on first request and shared by every view model that asks for
         // MainApi, so the provider is constructed once per Koin context.
-        single<MainApi> { HandAccoutRetrofitServiceProvider().handAccountApi }
+        single<MainApi> { HandAccoutRetrofitServiceProvider().getHandAccountApi() }
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.util.BaseUtil
 import com.welsalia.common.AccountHelper
 import com.welsalia.common.IAhzyParamsProvider
-import com.welsalia.common.common.ClickTracker
+import com.welsalia.common.common.ClickTrackHelper
 import com.welsalia.common.data.bean.Feedback
 import com.welsalia.common.module.base.AhzyViewModel
 import com.welsalia.common.net.AhzyApi
@@ -36,7 +36,7 @@ open class FeedbackViewModel(
     }
 
     open fun submitFeedback(view: View) {
-        ClickTracker.track(view, "提交意见反馈")
+        ClickTrackHelper.trackClick(view, "提交意见反馈")
         // Content must be non-empty, which is why the later content.value!! cannot throw here.
         if (content.value.isNullOrEmpty()) {
             app.longToast("您的心思我猜不到哦，请直接吩咐吧~")
@@ -53,11 +53,11 @@ open class FeedbackViewModel(
         execute {
             ahzyApi.feedback(
                 Feedback(
-                    channel = (app as IAhzyParamsProvider).getChannel(),
-                    accountId = AccountHelper.getAccountId(app),
-                    content = content.value!!,
+                    clientCode = (app as IAhzyParamsProvider).getChannel(),
+                    userCode = AccountHelper.getAccountId(app),
+                    cont = content.value!!,
                     deviceId = BaseUtil.getDeviceId(app).encode(),
-                    appVersionCode = (app as IAhzyParamsProvider).versionCode,
+                    appVersion = (app as IAhzyParamsProvider).versionCode,
                     contact = contact.value?.encode(),
                 )
             )
