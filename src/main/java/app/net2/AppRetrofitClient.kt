@@ -3,7 +3,7 @@ package app.net2
 import android.app.Application
 import app.interceptor.HeaderInterceptor
 import app.net.BaseRetrofitClient
-import com.welsalia.base.net.interceptor.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import com.welsalia.common.AccountHelper
 import com.welsalia.common.IAhzyParamsProvider
 import okhttp3.OkHttpClient

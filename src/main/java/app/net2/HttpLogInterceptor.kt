@@ -3,7 +3,7 @@ package app.net2
 import android.content.Context
 import android.net.Uri
 import app.interceptor.isPlaintext
-import com.welsalia.base.net.interceptor.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import com.welsalia.common.data.bean.HttpLog
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types

@@ -1,7 +1,7 @@
 package app.net2
 
 import java.io.IOException
-import log.Logger
+import logging.Logger
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response

@@ -1,6 +1,6 @@
 package app.net2
 
-import app.log.Logger
+import logging.Logger
 import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Response

@@ -12,7 +12,7 @@ import java.util.TimeZone
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import log.Logger
+import logging.Logger
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.core.AppServices;
 
-import app.log.Logger;
+import logging.Logger;
 
 /**
  * 设备 ID 检查任务

@@ -8,7 +8,7 @@ import app.net2.ApiConfig
 import app.net2.HttpRequestApi
 import app.net2.SignatureInterceptor
 import app.pay.api.WechatSuspendPayApi
-import com.welsalia.base.net.convert.TypeReference
+import com.welsalia.base.net.convert.TypeToken as TypeReference
 import com.welsalia.base.util.ApkInstaller
 import com.welsalia.base.util.DeviceUtils
 import com.welsalia.common.AccountHelper

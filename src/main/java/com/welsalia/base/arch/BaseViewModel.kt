@@ -13,7 +13,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Coroutines launched through this scope run on the main dispatcher by default and are all

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.CallSuper
 import androidx.viewbinding.ViewBinding
-import logging.LogHelper
+import logging.Logger
 import stateview.StateView
 import stateview.StateView.StateViewConfig
 
@@ -35,7 +35,7 @@ abstract class BaseViewModelFragment<VB : ViewBinding, out VM : BaseViewModel> :
      * 动态更新加载中状态
      */
     open fun showPageState(pageState: PageState?) {
-        LogHelper.Logger.log("[$pageState]")
+        Logger.log("[$pageState]")
         // Null states are logged but otherwise ignored.
         pageState ?: return
         when (pageState.type) {

@@ -1,6 +1,6 @@
 package com.welsalia.common.util
 
-import com.welsalia.base.net.convert.GenericType
+import com.welsalia.base.net.convert.TypeToken as GenericType
 
 /**
  * A named subclass keeps the Map type argument available at runtime.

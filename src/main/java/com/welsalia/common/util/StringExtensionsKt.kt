@@ -3,7 +3,7 @@ package com.welsalia.common.util
 import com.welsalia.base.util.CodesUtils
 import com.welsalia.common.AccountHelper
 import com.welsalia.statistics.db.entity.StatisticsEntity
-import logging.writer.LogWriter
+import logging.Logger as LogWriter
 import org.json.JSONObject
 import java.nio.charset.Charset
 

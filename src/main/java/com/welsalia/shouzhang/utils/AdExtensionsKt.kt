@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.welsalia.common.topon.InterstitialAdLoader
 import com.welsalia.common.topon.RewardAdLoader
-import o000o0O0.OooO_2
+import logging.Logger
 
 /**
  * Fragment扩展 激励广告
@@ -34,12 +34,12 @@ fun FragmentActivity.showRewardAdForActivity(
     // The first callback argument is ignored. Only the success flag picks which action runs.
     RewardAdLoader.showRewardAd(this, adId, adOption, returnResult = { _, isSuccess ->
         if (isSuccess) {
-            OooO_2.OooOOOo("激励广告 领取成功，广告开关 = $adOption")
+            Logger.log("激励广告 领取成功，广告开关 = $adOption")
             // The reward is granted only on success. On failure the optional cancel action runs
             // instead, so the two actions never both run.
             successAction.invoke()
         } else {
-            OooO_2.OooOOOo("激励广告 领取成失败，广告开关 = $adOption")
+            Logger.log("激励广告 领取成失败，广告开关 = $adOption")
             cancelAction?.invoke()
         }
     })
@@ -71,11 +71,11 @@ fun FragmentActivity.showInterstitialAdForActivity(
         // Both branches call successAction whatever the ad result, so it runs after every close or
         // failure, not only when an ad is shown.
         InterstitialAdLoader.showInterstitialAdWithBackup(this, adId, adId2, adOption, returnResult = { _ ->
-            OooO_2.OooOOOo("插屏广告，广告开关 = $adOption")
+            Logger.log("插屏广告，广告开关 = $adOption")
             successAction()
         })
     } else InterstitialAdLoader.showInterstitialAd(this, adId, adOption, returnResult = { _ ->
-        OooO_2.OooOOOo("插屏广告，广告开关 = $adOption")
+        Logger.log("插屏广告，广告开关 = $adOption")
         successAction()
     })
 }

@@ -16,7 +16,7 @@ import android.widget.OverScroller;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import log.Logger;
+import logging.Logger;
 
 /**
  * Image view with pinch zoom, double-tap stepping between 1x, 2x and 4x, dragging and flinging;

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.viewbinding.ViewBinding
 
 import com.welsalia.base.arch.BaseVMFragment
-import com.welsalia.base.ktx.longToast
-import com.welsalia.base.ktx.toast
+import util.longToast
+import util.shortToast as toast
 import com.welsalia.base.util.DeviceUtil
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.module.mine.accountsetting.AccountSettingFragment

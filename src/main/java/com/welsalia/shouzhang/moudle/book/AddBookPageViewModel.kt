@@ -15,10 +15,10 @@ import com.welsalia.shouzhang.data.event.SelectAccountEntityEvent
 import com.welsalia.shouzhang.db.entity.HandAccoutEntity
 import com.welsalia.shouzhang.moudle.base.MYBaseViewModel
 import com.welsalia.shouzhang.net.MainApi
-import com.welsalia.shouzhang.utils.ToastUtils
+import util.ToastUtils
 import com.google.gson.Gson
 import com.xiaopo.flying.sticker.data.BPStickerModel
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import logging.Logger
 import org.greenrobot.eventbus.ThreadMode
 

@@ -16,14 +16,14 @@ import com.welsalia.shouzhang.moudle.dialog.EditBookNameDialog
 import com.welsalia.shouzhang.utils.DateFormatter
 import com.welsalia.shouzhang.utils.StringUtils
 import com.google.gson.Gson
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import immersive.ImmersiveBarHelper
 import java.util.Date
 import kotlinx.coroutines.launch
-import log.Logger
+import logging.Logger
 import org.koin.android.viewmodel.ext.android.viewModel
 import parameter.parametersOf
-import toast.longToast
+import util.longToast
 
 /**
  * 添加手账本

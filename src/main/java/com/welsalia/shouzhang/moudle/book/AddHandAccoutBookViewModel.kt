@@ -8,7 +8,7 @@ import com.welsalia.shouzhang.data.event.SelectCoverModelEvent
 import com.welsalia.shouzhang.db.entity.HandAccoutEntity
 import com.welsalia.shouzhang.moudle.base.MYBaseViewModel
 import com.welsalia.shouzhang.utils.StringUtils
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import o000Ooo0.OooO0OO_2
 import org.koin.android.viewmodel.ext.android.viewModel
 import app.pagestate.PageStateView
-import toast.shortToast
+import util.shortToast
 
 class HandAccoutBookDescFragment :
     MYBaseListFragment<FragmentHandAccoutBookDescBinding, HandAccoutBookDescViewModel, HandAccountDescEntity>(),

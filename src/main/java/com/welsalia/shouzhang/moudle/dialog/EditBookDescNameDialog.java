@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.mellavel.xxsz.R;
 import com.welsalia.shouzhang.db.entity.HandAccoutEntity;
 import com.welsalia.shouzhang.utils.StringUtils;
-import com.welsalia.shouzhang.utils.ToastUtils;
+import util.ToastUtils;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;

@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import com.mellavel.xxsz.R;
 import com.welsalia.shouzhang.utils.StringUtils;
-import com.welsalia.shouzhang.utils.ToastUtils;
+import util.ToastUtils;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 public class EditBookNameDialog extends BaseDialog {

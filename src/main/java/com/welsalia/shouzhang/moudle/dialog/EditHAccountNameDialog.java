@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.mellavel.xxsz.R;
 import com.welsalia.shouzhang.utils.StringUtils;
-import com.welsalia.shouzhang.utils.ToastUtils;
+import util.ToastUtils;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;

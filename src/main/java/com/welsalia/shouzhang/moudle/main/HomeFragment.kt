@@ -27,10 +27,10 @@ import com.welsalia.shouzhang.utils.AudioPlayer
 import com.welsalia.shouzhang.utils.DateFormatter
 import com.welsalia.shouzhang.utils.MediaPlayerListener
 import com.welsalia.shouzhang.utils.StringUtils
-import com.welsalia.shouzhang.utils.ToastUtils
+import util.ToastUtils
 import com.welsalia.shouzhang.utils.showInterstitialAd
 import com.google.gson.Gson
-import ext.longToast
+import util.longToast
 import immersive.ImmersiveBarHelper
 import java.util.Date
 import kotlinx.coroutines.launch

@@ -13,7 +13,7 @@ import com.welsalia.shouzhang.moudle.market.MarketManageFragment
 import logging.Logger
 import org.koin.android.viewmodel.ext.android.viewModel
 import statusbar.ImmersiveBarHelper
-import toast.shortToast
+import util.shortToast
 
 class MainTabActivity : AhzyMainActivity<FragmentMainTabBinding, MainTabViewModel>() {
 

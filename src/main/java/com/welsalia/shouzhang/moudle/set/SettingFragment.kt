@@ -2,8 +2,8 @@ package com.welsalia.shouzhang.moudle.set
 
 import android.os.Bundle
 import android.view.View
-import app.util.longToast
-import app.util.shortToast
+import util.longToast
+import util.shortToast
 import com.mellavel.xxsz.R
 import com.welsalia.base.util.NavigationUtils
 import com.welsalia.common.AccountHelper

@@ -33,7 +33,7 @@ class SettingViewModel(private val application: Application) : MYBaseViewModel(a
         userLiveData.value = AccountHelper.getUser(application)
         // Other screens learn of the account change only through this event, so it is posted after
         // the local value is replaced.
-        EventBusHelper.getBus().post(AccountUpdateEvent())
+        EventBusHelper.getDefault().post(AccountUpdateEvent())
     }
 
     @SuppressLint("CommitPrefEdits")

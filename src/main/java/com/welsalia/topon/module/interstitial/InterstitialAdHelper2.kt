@@ -1,6 +1,6 @@
 package com.welsalia.topon.module.interstitial
 
-import adlog.Logger
+import logging.Logger
 import ads.sdk.AdSdkHelper
 import android.content.Context
 import android.graphics.Point

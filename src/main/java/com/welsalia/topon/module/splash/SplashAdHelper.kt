@@ -1,6 +1,6 @@
 package com.welsalia.topon.module.splash
 
-import adlog.Logger
+import logging.Logger
 import ads.sdk.AdSdkHelper
 import ads.splash.SplashAdAdapter
 import android.content.Context

@@ -29,7 +29,7 @@ import immersive.ImmersiveBarHelper
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import toast.shortToast
+import util.shortToast
 
 class AlbumListFragment : MYBaseListFragment<FragmentAlbumListviewBinding, AlbumListViewModel, AlbumBean>() {
 

@@ -7,7 +7,7 @@ import com.welsalia.shouzhang.data.bean.ResClassifyTypeModel
 import com.welsalia.shouzhang.moudle.base.MYBaseViewModel
 import com.welsalia.shouzhang.net.MainApi
 import com.google.gson.Gson
-import logging.LogUtil
+import logging.Logger as LogUtil
 
 class BrushManageViewModel(private val app: Application, var mainApi: MainApi, bundle: Bundle) : MYBaseViewModel(app) {
     /**

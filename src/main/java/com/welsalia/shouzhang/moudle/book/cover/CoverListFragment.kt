@@ -17,13 +17,13 @@ import com.welsalia.shouzhang.moudle.book.AddHandAccoutBookFragment
 import com.welsalia.shouzhang.moudle.dialog.UnlockVipDialog
 import com.welsalia.shouzhang.moudle.login.UserLoginActivity
 import com.welsalia.shouzhang.moudle.vip.MemberFragment
-import com.welsalia.shouzhang.utils.ToastUtils
+import util.ToastUtils
 import com.welsalia.shouzhang.utils.showInterstitialAd
 import com.to.aboomy.pager2banner.ScaleInTransformer
 import util.shortToast
 import statusbar.ImmersiveBarHelper
 import eventbus.EventBusHelper
-import log.Logger
+import logging.Logger
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 

@@ -6,8 +6,8 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.network.DownloadCallback
-import toast.longToast
-import toast.shortToast
+import util.longToast
+import util.shortToast
 import com.mellavel.xxsz.R
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.NavigationUtils
@@ -30,7 +30,7 @@ import com.google.gson.Gson
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import events.EventBusHelper
+import eventbus.EventBusHelper
 import logging.Logger
 import immersion.ImmersiveBarHelper
 import org.koin.android.viewmodel.ext.android.viewModel

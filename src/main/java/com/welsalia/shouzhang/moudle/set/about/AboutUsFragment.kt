@@ -9,7 +9,7 @@ import com.welsalia.shouzhang.databinding.FragmentAboutUsBinding
 import com.welsalia.shouzhang.moudle.base.MYBaseFragment
 import com.welsalia.shouzhang.utils.MarketUtils
 import com.welsalia.shouzhang.utils.StringUtils
-import com.welsalia.shouzhang.utils.ToastUtils
+import util.ToastUtils
 import statusbar.ImmersiveBarHelper
 import org.koin.android.viewmodel.ext.android.viewModel
 
