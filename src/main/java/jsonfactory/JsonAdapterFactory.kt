@@ -1,10 +1,9 @@
 package jsonfactory
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.welsalia.base.net.convert.JsonAdapterFactories
 
 /**
- * Reads and writes Kotlin classes (the beans of the services) through their constructors:
- * moshi-kotlin's factory.
+ * The Kotlin bean factory under the name the app's client adds it by: JsonAdapterFactories.DEFAULT.
  */
-class JsonAdapterFactory : JsonAdapter.Factory by KotlinJsonAdapterFactory()
+class JsonAdapterFactory : JsonAdapter.Factory by JsonAdapterFactories.DEFAULT
