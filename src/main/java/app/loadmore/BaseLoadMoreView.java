@@ -58,7 +58,7 @@ public abstract class BaseLoadMoreView {
 
     private boolean loadMoreHidden = false;
     private void setLoadFailVisible(BaseViewHolder holder,  boolean visible) {
-        holder.OooO0o(getLoadFailViewId(),  visible);
+        holder.setGone(getLoadFailViewId(),  visible);
     }
 
     /**
@@ -72,7 +72,7 @@ public abstract class BaseLoadMoreView {
         // Only the end view may be absent; the fail and loading IDs are always passed on without a
         // check.
         if (viewId != 0) {
-            holder.OooO0o(viewId,  visible);
+            holder.setGone(viewId,  visible);
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class BaseLoadMoreView {
      * @param visible 是否可见
      */
     private void setLoadingVisible(BaseViewHolder holder,  boolean visible) {
-        holder.OooO0o(getLoadingViewId(),  visible);
+        holder.setGone(getLoadingViewId(),  visible);
     }
 
     /**

@@ -59,15 +59,15 @@ class CoverListFragment : MYBaseFragment<FragmentCoverListBinding, CoverListView
         }
 
         binding.banner.viewPager2.setPageTransformer(ScaleInTransformer())
-        binding.banner.OooOo0o(false)
-        binding.banner.OooOooo(
+        binding.banner.setAutoPlay(false)
+        binding.banner.setPageMargin(
             dpToPx(requireActivity(), 30f),
             dpToPx(requireActivity(), 30f))
         binding.banner.setAdapter(adapter)
         adapter!!.setLockClickListener {
             showUnlockDialog(it)
         }
-        binding.banner.OooOooO(object : ViewPager2.OnPageChangeCallback() {
+        binding.banner.setOuterPageChangeListener(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
             }
