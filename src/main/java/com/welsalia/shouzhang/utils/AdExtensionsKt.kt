@@ -32,7 +32,7 @@ fun FragmentActivity.showRewardAdForActivity(
     successAction: () -> Unit
 ) {
     // The first callback argument is ignored. Only the success flag picks which action runs.
-    RewardAdLoader.showRewardAd(this, adId, adOption, returnResult = { _, isSuccess ->
+    RewardAdLoader.showRewardAd(this, adId, adOption, successAction = { _, isSuccess ->
         if (isSuccess) {
             OooO_2.OooOOOo("激励广告 领取成功，广告开关 = $adOption")
             // The reward is granted only on success. On failure the optional cancel action runs

@@ -433,8 +433,8 @@ object InterstitialAdHelper2 {
             if (ttSplashAd != null && splashPrice > interstitialPrice) {
                 // 开屏价格高, 放开开屏页面
                 ttSplashAd?.showSplashView(activity.window.decorView.findViewById(android.R.id.content))
-                ttSplashAd?.setSplashInteractionListener(object :
-                    CSJSplashAd.SplashInteractionListener {
+                ttSplashAd?.setSplashAdListener(object :
+                    CSJSplashAd.SplashAdListener {
                     override fun onSplashAdShow(p0: CSJSplashAd?) {
                         Logger.i("onSplashAdShow, p0: $p0, ecpm: $ecpm, ecpmInterstitial: $ecpmInterstitial")
                         aTInterstitialAutoLoadListener?.onAdShow()

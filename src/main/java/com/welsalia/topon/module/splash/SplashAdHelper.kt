@@ -63,7 +63,7 @@ class SplashAdHelper(
                     }
                 }
                 adapter?.onSplashLoadSuccess(csjSplashAd)
-                AdSdkHelper.getCallback()?.onLoadSuccess(
+                AdSdkHelper.getCallback()?.onAdLoaded(
                     TopOnGlobalCallBack.AdType.SPLASH, placementId, queryEcpmInfo()
                 )
             }
@@ -71,7 +71,7 @@ class SplashAdHelper(
             override fun onSplashLoadFail(p0: CSJAdError?) {
                 Logger.e("onSplashLoadFail, p0: $p0")
                 adapter?.onSplashLoadFail(p0)
-                AdSdkHelper.getCallback()?.onLoadFail(
+                AdSdkHelper.getCallback()?.onAdLoadFail(
                     TopOnGlobalCallBack.AdType.SPLASH, placementId, p0?.msg
                 )
             }
@@ -113,7 +113,7 @@ class SplashAdHelper(
     }
 
     fun loadAd(adContainer: ViewGroup, width: Int? = null, height: Int? = null) {
-        AdSdkHelper.getCallback()?.onLoadStart(
+        AdSdkHelper.getCallback()?.onAdStartLoad(
             TopOnGlobalCallBack.AdType.SPLASH, placementId
         )
         this.adContainer = adContainer
