@@ -13,6 +13,10 @@ object ExceptionFactory {
         return RetrofitException(kind = ErrorKind.DATA_PARSE, cause = runtimeException)
     }
 
+    fun responseParseError(runtimeException: RuntimeException): RetrofitException {
+        return RetrofitException(kind = ErrorKind.DATA_PARSE, cause = runtimeException)
+    }
+
     fun serverError(commonResponse: CommonResponse): RetrofitException {
         return RetrofitException(response = commonResponse, kind = ErrorKind.SERVER)
     }
