@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdapters")
+
 package app.binding
 
 import android.animation.Animator
@@ -22,7 +24,7 @@ import com.welsalia.base.arch.list.loadmore.LoadMoreState
 import com.bumptech.glide.Glide
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
-import widget.RoundButtonDrawable
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable as RoundButtonDrawable
 
 @BindingAdapter("bindTextColor")
 fun setTextColorFromString(textView: TextView, colorStr: String?) {
@@ -55,14 +57,14 @@ fun setDrawableRes(imageView: ImageView, @DrawableRes drawable: Int?) {
 fun setRoundBgColor(view: View, @ColorInt bgColor: Int?) {
     // The view's background must be a RoundButtonDrawable, or the cast throws ClassCastException.
     bgColor?.also {
-        (view.background as RoundButtonDrawable).setBgColor(ColorStateList.valueOf(it))
+        (view.background as RoundButtonDrawable).setBgData(ColorStateList.valueOf(it))
     }
 }
 
 @BindingAdapter("bindQMUIDrawableStrokeColor")
 fun setRoundStrokeColor(view: View, strokeColor: String?) {
     strokeColor?.also { color ->
-        (view.background as RoundButtonDrawable).setStrokeColor(ColorStateList.valueOf(Color.parseColor(color)))
+        (view.background as RoundButtonDrawable).setStrokeColors(ColorStateList.valueOf(Color.parseColor(color)))
     }
 }
 
@@ -70,9 +72,10 @@ fun setRoundStrokeColor(view: View, strokeColor: String?) {
  * Same attribute as the Int variant; data binding chooses between them by the bound value's type.
  */
 @BindingAdapter("bindQMUIDrawableBgColor")
+@JvmName("setRoundBgColorString")
 fun setRoundBgColor(view: View, color: String?) {
     color?.also { colorValue ->
-        (view.background as RoundButtonDrawable).setBgColor(ColorStateList.valueOf(Color.parseColor(colorValue)))
+        (view.background as RoundButtonDrawable).setBgData(ColorStateList.valueOf(Color.parseColor(colorValue)))
 
     }
 }
@@ -84,8 +87,8 @@ fun setRoundBgColor(view: View, color: String?) {
 fun loadImageUrl(imageView: ImageView, url: String?, default: Drawable? = null, error: Drawable? = null) {
     val load = url?.let {
         Glide.with(imageView).load(it)
-            .OoooO0O(default)
-            .OooO0oo(error)
+            .placeholder(default)
+            .error(error)
             .into(imageView)
     }
     // With no URL, Glide is not called and the default drawable, possibly null, is shown instead.
@@ -232,6 +235,12 @@ fun View.setOnClickWithIntervalListener(callback: View.OnClickListener?, interva
         )
     })
 }
+
+fun onClickWithInterval(view: View, callback: View.OnClickListener?, interval: Int?) = view.setOnClickWithIntervalListener(callback, interval)
+fun setOnClick(view: View, callback: View.OnClickListener?, interval: Int?) = view.setOnClickWithIntervalListener(callback, interval)
+fun setClickListener(view: View, callback: View.OnClickListener?, interval: Int?) = view.setOnClickWithIntervalListener(callback, interval)
+fun showWithAnimation(view: View, isShow: Boolean, showAnim: Animator?, hideAnim: Animator?, duration: Long?) = setShowWithAnimation(view, isShow, showAnim, hideAnim, duration)
+fun setVisible(view: View, isVisible: Boolean, showAnim: Animator?, hideAnim: Animator?, duration: Long?) = setVisibleWithAnimation(view, isVisible, showAnim, hideAnim, duration)
 
 /**
  * 带动画的显示隐藏
