@@ -17,13 +17,13 @@ import com.welsalia.shouzhang.moudle.book.AddHandAccoutBookFragment
 import com.welsalia.shouzhang.moudle.dialog.UnlockVipDialog
 import com.welsalia.shouzhang.moudle.login.UserLoginActivity
 import com.welsalia.shouzhang.moudle.vip.MemberFragment
-import com.welsalia.shouzhang.utils.ToastUtils
+import util.ToastUtils
 import com.welsalia.shouzhang.utils.showInterstitialAd
 import com.to.aboomy.pager2banner.ScaleInTransformer
 import util.shortToast
 import statusbar.ImmersiveBarHelper
 import eventbus.EventBusHelper
-import log.Logger
+import logging.Logger
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -59,15 +59,15 @@ class CoverListFragment : MYBaseFragment<FragmentCoverListBinding, CoverListView
         }
 
         binding.banner.viewPager2.setPageTransformer(ScaleInTransformer())
-        binding.banner.OooOo0o(false)
-        binding.banner.OooOooo(
+        binding.banner.setAutoPlay(false)
+        binding.banner.setPageMargin(
             dpToPx(requireActivity(), 30f),
             dpToPx(requireActivity(), 30f))
         binding.banner.setAdapter(adapter)
         adapter!!.setLockClickListener {
             showUnlockDialog(it)
         }
-        binding.banner.OooOooO(object : ViewPager2.OnPageChangeCallback() {
+        binding.banner.setOuterPageChangeListener(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
             }
