@@ -6,6 +6,9 @@ import com.welsalia.common.common.AuthStore
 import com.welsalia.common.data.bean.AuthTokenInfo
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.net.AhzyApi
+import com.welsalia.statistics.StatisticsManager
+import com.welsalia.statistics.db.entity.StatisticsEntity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -100,5 +103,10 @@ object AccountHelper {
     fun logout() {
         AuthStore.saveAuthTokenInfo(app, null)
         saveUser(app, null)
+    }
+
+    /** Keeps the records in the statistics store until the next upload. */
+    fun saveStatistics(list: List<StatisticsEntity>) {
+        MainScope().launch(Dispatchers.IO) { list.forEach { runCatching { StatisticsManager.save(it, false) } } }
     }
 }

@@ -26,6 +26,8 @@ fun String.encodeBase64(): String {
     return String(CodesUtils.base64Encode(this.toByteArray()), Charset.defaultCharset())
 }
 
+fun String.encode(): String = encodeBase64()
+
 fun LogWriter.logError(msg: String) {
     // Logs locally first, so the message is kept even if saving the statistics record throws.
     this.error(msg)
