@@ -38,7 +38,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.Logger
 import org.koin.java.KoinJavaComponent
-import util.DimenUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper as DimenUtils
 
 /**
  * 支持 topon 融合的启动页

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import util.DimenUtils;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import indicator.PageIndicator;
 
@@ -41,7 +41,7 @@ public class IndicatorView extends View implements PageIndicator {
             layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,RelativeLayout.TRUE);
             layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
-            layoutParams.bottomMargin = DimenUtils.dip2px(context,10);
+            layoutParams.bottomMargin = QMUIDisplayHelper.dp2px(context,10);
         }
         return layoutParams;
     }

@@ -31,9 +31,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import util.ColorBlender;
-import util.DimenUtils;
-import util.ViewUtils;
+import com.qmuiteam.qmui.util.QMUIColorHelper;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIViewHelper;
 
 public class IQMUITabSegment2 extends HorizontalScrollView {
     // 正常状态下文本颜色
@@ -91,7 +91,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
     }
 
     private void init(Context context, AttributeSet attrs, int defStyleAttr) {
-        itemSpace = DimenUtils.dpToPx(context, 16);
+        itemSpace = QMUIDisplayHelper.dp2px(context, 16);
         // A single Container child holds all tabs, with MATCH_PARENT width and WRAP_CONTENT
         // height; fillViewport lets it stretch when the tabs are narrower than the view.
         addView(container = new Container(context, attrs), new ViewGroup.LayoutParams(-1, -2));
@@ -176,7 +176,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
             int indicatorHeight = indicatorDrawable.getIntrinsicHeight();
             ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(indicatorWidth, indicatorHeight);
             indicatorView.setLayoutParams(lp);
-            ViewUtils.setBackground(indicatorView, indicatorDrawable);
+            QMUIViewHelper.setBackground(indicatorView, indicatorDrawable);
         } else
             indicatorView.setBackgroundColor(selectedColor);
         container.addView(indicatorView);
@@ -303,7 +303,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
             width -= itemSpace;
             width += getPaddingStart() + getPaddingEnd();
 
-            if (this.indicatorView != null) {
+            if (indicatorView != null) {
                 ViewGroup.LayoutParams layoutParams = indicatorView.getLayoutParams();
                 int wSpec = MeasureSpec.makeMeasureSpec(width, MeasureSpec.AT_MOST);
                 int hSpec = MeasureSpec.makeMeasureSpec(layoutParams.height, MeasureSpec.EXACTLY);
@@ -347,7 +347,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
             RelativeLayout.LayoutParams layoutParams = new LayoutParams(-2, -2);
             layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
             layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
-            layoutParams.setMargins(0, 0, 0, DimenUtils.dpToPx(getContext(), indicatorBottom));
+            layoutParams.setMargins(0, 0, 0, QMUIDisplayHelper.dp2px(getContext(), indicatorBottom));
             addView(textView, layoutParams);
             bindClickListener();
         }
@@ -406,11 +406,11 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
 
         public TabModel(@NonNull Context context, @NonNull CharSequence text, int normalSize, int selectedSize) {
             this.text = text;
-            textPaint.setTextSize(DimenUtils.spToPx(context, normalSize));
+            textPaint.setTextSize(QMUIDisplayHelper.sp2px(context, normalSize));
             // The title is cast to String, so a title of another CharSequence type, such as a
             // Spanned, fails with a ClassCastException.
             normalTextWidth = textPaint.measureText((String) text);
-            textPaint.setTextSize(DimenUtils.spToPx(context, selectedSize));
+            textPaint.setTextSize(QMUIDisplayHelper.sp2px(context, selectedSize));
             selectedTextWidth = textPaint.measureText((String) text);
             widthDelta = selectedTextWidth - normalTextWidth;
         }
@@ -487,7 +487,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
             if (index == selectedIndex) {
                 if (indicatorView != null && getViews().size() > 1) {
                     if (indicatorDrawable != null) {
-                        ViewUtils.setBackground(indicatorView, indicatorDrawable);
+                        QMUIViewHelper.setBackground(indicatorView, indicatorDrawable);
                     } else {
                         indicatorView.setBackgroundColor(data.getSelectedTextColor());
                     }
@@ -674,8 +674,8 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
         if (debug)
             new StringBuilder().append("origin index --> ").append(originPosition).append("-").append(preTextView.getText()).append(" target index --> ").append(targetPosition).append("-").append(originPosition).append("-").append(targetTextView.getText()).append(" -- precent-->").append(percent).append(" -- preItemView width-->").append(preItemView.getWidth()).append(" -- preModel width-->").append(preModel.getSelectedTextWidth()).append("-").append(preModel.getNormalTextWidth()).append(" id-");
         if (normalColor != selectedColor) {
-            int preColor = ColorBlender.blend(getSelectedTextColor(preModel), getNormalTextColor(preModel), percent);
-            int targetColor = ColorBlender.blend(getNormalTextColor(targetModel), getSelectedTextColor(targetModel), percent);
+            int preColor = QMUIColorHelper.computeColor(getSelectedTextColor(preModel), getNormalTextColor(preModel), percent);
+            int targetColor = QMUIColorHelper.computeColor(getNormalTextColor(targetModel), getSelectedTextColor(targetModel), percent);
             applyTextColor(preTextView, preColor, preModel);
             applyTextColor(targetTextView, targetColor, targetModel);
         }

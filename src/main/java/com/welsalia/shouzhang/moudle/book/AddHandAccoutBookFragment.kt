@@ -17,7 +17,7 @@ import com.welsalia.shouzhang.utils.DateFormatter
 import com.welsalia.shouzhang.utils.StringUtils
 import com.google.gson.Gson
 import org.greenrobot.eventbus.EventBus
-import immersive.ImmersiveBarHelper
+import statusbar.ImmersiveBarHelper
 import java.util.Date
 import kotlinx.coroutines.launch
 import logging.Logger

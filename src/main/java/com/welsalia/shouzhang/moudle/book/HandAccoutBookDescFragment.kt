@@ -16,7 +16,7 @@ import com.welsalia.shouzhang.db.entity.HandAccountDescEntity
 import com.welsalia.shouzhang.moudle.base.MYBaseListFragment
 import com.welsalia.shouzhang.utils.showInterstitialAd
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import immersive.ImmersiveBarHelper
+import statusbar.ImmersiveBarHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import o000Ooo0.OooO0OO_2

@@ -31,7 +31,7 @@ import util.ToastUtils
 import com.welsalia.shouzhang.utils.showInterstitialAd
 import com.google.gson.Gson
 import util.longToast
-import immersive.ImmersiveBarHelper
+import statusbar.ImmersiveBarHelper
 import java.util.Date
 import kotlinx.coroutines.launch
 import logging.Logger

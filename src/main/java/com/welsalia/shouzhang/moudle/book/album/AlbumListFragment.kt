@@ -25,7 +25,7 @@ import com.welsalia.shouzhang.utils.StringUtils
 import com.welsalia.shouzhang.utils.showNativeAd
 import com.xiaopo.flying.sticker.data.BPStickerModel
 import java.io.File
-import immersive.ImmersiveBarHelper
+import statusbar.ImmersiveBarHelper
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

@@ -22,7 +22,7 @@ import com.squareup.moshi.Moshi
 import com.xiaopo.flying.sticker.data.BPStickerModel
 import eventbus.EventBusHelper
 import app.net2.HttpRequestApi
-import immersive.ImmersiveBarHelper
+import statusbar.ImmersiveBarHelper
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody

@@ -26,7 +26,7 @@ class BrushManageFragment : MYBaseFragment<FragmentBrushManageBinding, BrushMana
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        ImmersiveBarHelper.applyTo(activity)
+        ImmersiveBarHelper.setup(activity)
         viewModel.setCallback(this)
         binding.lifecycleOwner = this
         binding.page = this

@@ -7,7 +7,7 @@ import com.welsalia.base.util.NavigationUtils
 import com.welsalia.shouzhang.databinding.FragmentCoverManageBinding
 import com.welsalia.shouzhang.moudle.base.MYBaseFragment
 import com.welsalia.shouzhang.utils.TabLayoutUtils
-import immersive.ImmersiveBarHelper
+import statusbar.ImmersiveBarHelper
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class CoverManageFragment :

@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import eventbus.EventBusHelper
 import logging.Logger
-import immersion.ImmersiveBarHelper
+import statusbar.ImmersiveBarHelper
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 

@@ -15,7 +15,7 @@ import com.welsalia.shouzhang.data.bean.ResourcesItemModel
 import com.welsalia.shouzhang.databinding.FragmentMarketBrushListviewBinding
 import com.welsalia.shouzhang.moudle.base.MYBaseFragment
 import com.welsalia.shouzhang.moudle.book.AddBookPageFragment
-import o0000o.OooOo_2
+import statusbar.ImmersiveBarHelper
 import o000Ooo0.OooO0OO_2
 import org.koin.android.viewmodel.ext.android.viewModel
 
@@ -136,7 +136,7 @@ class MBrushListFragment : MYBaseFragment<FragmentMarketBrushListviewBinding, MB
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        OooOo_2.OooOOOO(activity)
+        ImmersiveBarHelper.applyImmersive(activity)
         viewModel.setRefreshCallback(this)
         // Binding needs a lifecycle owner for its live data to update the views.
         binding.lifecycleOwner = this

@@ -22,7 +22,7 @@ import com.welsalia.shouzhang.moudle.vip.MemberFragment
 import com.welsalia.shouzhang.utils.showInterstitialAd
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import ui.ImmersiveBarHelper
+import statusbar.ImmersiveBarHelper
 
 class MCoverListFragment : MYBaseListFragment<FragmentMarketCoverListviewBinding, MCoverListViewModel, ResourcesItemModel>() {
 

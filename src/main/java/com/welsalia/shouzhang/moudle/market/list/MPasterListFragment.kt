@@ -19,7 +19,7 @@ import com.welsalia.shouzhang.data.bean.ResourcesItemModel
 import com.welsalia.shouzhang.databinding.FragmentMarketPasterListviewBinding
 import com.welsalia.shouzhang.moudle.base.MYBaseFragment
 import com.welsalia.shouzhang.moudle.book.AddBookPageFragment
-import immersive.ImmersiveBarHelper
+import statusbar.ImmersiveBarHelper
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 

@@ -11,7 +11,7 @@ import com.welsalia.shouzhang.data.event.AccountUpdateEvent
 import com.welsalia.shouzhang.databinding.FragmentAccoutManageBinding
 import com.welsalia.shouzhang.moudle.base.MYBaseFragment
 import com.welsalia.shouzhang.moudle.dialog.TwoBtnDialog
-import immersive.ImmersiveBarHelper
+import statusbar.ImmersiveBarHelper
 import eventbus.EventBusHelper
 import org.koin.android.viewmodel.ext.android.viewModel
 
