@@ -25,6 +25,12 @@ interface AhzyApi {
     @POST("/ahzy/feedback")
     suspend fun feedback(@Body feedback: Feedback): Any
 
+    /**
+     * A batch of statistics, as AhzyStatisticsUploader sends it.
+     */
+    @POST("/ahzy/statistics")
+    suspend fun uploadStatistics(@Body statistics: Map<String, @JvmSuppressWildcards Any>): Any
+
     @Streaming
     @GET
     suspend fun downloadFile(@Url url: String): ResponseBody
