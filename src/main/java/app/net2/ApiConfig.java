@@ -14,6 +14,9 @@ public class ApiConfig {
     public static String appVersion = "";
     /** The hand-account resource server (MainApi). */
     public static String handAccountUrl = System.getProperty("api.handaccount", "https://api.handaccount.example:8000/");
+    /** The AES key and IV (16 bytes each) that sign requests to the maker's services: the server's own. */
+    public static String signKey = System.getProperty("api.signKey", "AES_KEY_PLACEHLD");
+    public static String signIv = System.getProperty("api.signIv", "AES_IV_PLACEHOLD");
     public static String API_DOMAIN = scheme + "://" + host + ":" + port;
     public static String userUrl = API_DOMAIN + "/ahzy/page/user-agreement.html";
     public static String privacyUrl = API_DOMAIN + "/ahzy/page/privacy-policy.html";
