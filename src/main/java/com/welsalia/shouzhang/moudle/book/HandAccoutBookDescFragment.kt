@@ -19,7 +19,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import statusbar.ImmersiveBarHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import o000Ooo0.OooO0OO_2
+import org.koin.core.parameter.parametersOf
 import org.koin.android.viewmodel.ext.android.viewModel
 import app.pagestate.PageStateView
 import util.shortToast
@@ -41,7 +41,7 @@ class HandAccoutBookDescFragment :
     /**
      * ViewModel-related
      */
-    override val viewModel: HandAccoutBookDescViewModel by viewModel { OooO0OO_2.OooO0O0(arguments) }
+    override val viewModel: HandAccoutBookDescViewModel by viewModel { parametersOf(arguments) }
 
     override fun refreshList() {
         viewModel.reloadList()

@@ -27,7 +27,7 @@ import com.xiaopo.flying.sticker.data.BPStickerModel
 import util.shortToast
 import statusbar.ImmersiveBarHelper
 import eventbus.EventBusHelper
-import params.ArgsFactory
+import org.koin.core.parameter.parametersOf
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class PasterListFragment :
@@ -38,7 +38,7 @@ class PasterListFragment :
     private var requestScroll: Boolean? = false
 
     override val mViewModel: PasterListViewModel by viewModel<PasterListViewModel> {
-        ArgsFactory.parametersOf(
+        parametersOf(
             arguments
         )
     }
@@ -46,7 +46,7 @@ class PasterListFragment :
     companion object {
         /**
          * The material id is passed in the extras under this key, and the view model receives the
-         * fragment arguments through ArgsFactory.
+         * fragment arguments through Koin's parametersOf.
          */
         fun start(any: Any, materialId: Long) {
             NavigationUtils.from(any).putExtra("intent_paster_id", materialId)

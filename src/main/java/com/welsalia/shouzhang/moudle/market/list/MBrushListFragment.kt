@@ -16,7 +16,7 @@ import com.welsalia.shouzhang.databinding.FragmentMarketBrushListviewBinding
 import com.welsalia.shouzhang.moudle.base.MYBaseFragment
 import com.welsalia.shouzhang.moudle.book.AddBookPageFragment
 import statusbar.ImmersiveBarHelper
-import o000Ooo0.OooO0OO_2
+import org.koin.core.parameter.parametersOf
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class MBrushListFragment : MYBaseFragment<FragmentMarketBrushListviewBinding, MBrushListViewModel>(), MBrushListViewModel.ListCallback {
@@ -33,7 +33,7 @@ class MBrushListFragment : MYBaseFragment<FragmentMarketBrushListviewBinding, MB
 
 
     // the fragment arguments are handed to the view model as its parameters
-    override val viewModel: MBrushListViewModel by viewModel { OooO0OO_2.OooO0O0(arguments) }
+    override val viewModel: MBrushListViewModel by viewModel { parametersOf(arguments) }
 
     override fun updateList(type: Int) {
 
