@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMFragment
 import util.longToast
 import util.shortToast as toast
-import com.welsalia.base.util.DeviceUtil
+import com.welsalia.base.util.DeviceUtils as DeviceUtil
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.module.mine.accountsetting.AccountSettingFragment
 import com.welsalia.common.module.mine.feedback.FeedbackFragment

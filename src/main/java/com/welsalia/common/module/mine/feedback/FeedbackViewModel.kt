@@ -3,7 +3,7 @@ package com.welsalia.common.module.mine.feedback
 import android.app.Application
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import com.welsalia.base.util.BaseUtil
+import com.welsalia.base.util.DeviceUtils as BaseUtil
 import com.welsalia.common.AccountHelper
 import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.common.common.ClickTrackHelper
