@@ -6,16 +6,29 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.welsalia.huifualipay.databinding.HuifuAlipayDialogBindingImpl;
+
 /**
- * Data-binding mapper of the huifualipay library: maps each layout of this library that has a binding,
- * by its layout id and root tag, to that binding. None of its layouts has one yet; each is added
- * here with its binding, as the app's com.welsalia.shouzhang.DataBinderMapperImpl does.
+ * Data-binding mapper of the huifualipay library: its one bound layout, huifu_alipay_dialog, by its layout id and
+ * root tag.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
+  private static final String TAG = "layout/huifu_alipay_dialog_0";
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    return null;
+    if (layoutId != R.layout.huifu_alipay_dialog) {
+      return null;
+    }
+    final Object tag = view.getTag();
+    if (tag == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    if (TAG.equals(tag)) {
+      return new HuifuAlipayDialogBindingImpl(component, view);
+    }
+    throw new IllegalArgumentException("The tag for huifu_alipay_dialog is invalid. Received: " + tag);
   }
 
   @Override
@@ -25,11 +38,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    return 0;
+    return TAG.equals(tag) ? R.layout.huifu_alipay_dialog : 0;
   }
 
   @Override
   public String convertBrIdToString(int localId) {
-    return null;
+    return localId == 4 ? "onClickCancel" : localId == 6 ? "onClickConfirm" : null;
   }
 }

@@ -110,28 +110,28 @@ object HuifuAliPayPlugin : WechatSuspendPayApi {
         // reported as a network error below.
         val httpResult = runCatching {
             val api = KoinJavaComponent.inject<HttpRequestApi>(HttpRequestApi::class.java).value
-            val apiResponse = when (request.requestMethod()) {
+            val apiResponse = when (request.method) {
 
                 SimpleHttpUtil.SimpleRequestMethod.Get -> api.get(
-                    request.url(),
-                    request.params().mapValues { it.value.toString() },
-                    request.headers()
+                    request.url,
+                    request.params.mapValues { it.value.toString() },
+                    request.headers
                 )
 
                 else ->
-                    if (!request.isJsonBody()) {
-                        api.post(
-                            request.url(),
-                            request.params().mapValues { it.value.toString() },
-                            request.headers()
+                    if (!request.body) {
+                        api.postForm(
+                            request.url,
+                            request.params.mapValues { it.value.toString() },
+                            request.headers
                         )
                     } else {
                         api.postJson(
-                            request.url(),
+                            request.url,
                             moshi.adapter<Map<String, Any>>(object : TypeReference<Map<String, Any>>() {}.type)
-                                .toJson(request.params()).toRequestBody("application/json".toMediaTypeOrNull()),
-                            request.headers()
-                        )
+                                .toJson(request.params).toRequestBody("application/json".toMediaTypeOrNull()),
+                            request.headers
+                        )!!
                     }
 
             }
