@@ -10,7 +10,7 @@ import com.welsalia.huifuwepay.R
 import com.welsalia.huifuwepay.databinding.HuifuPayDialogBinding
 import com.welsalia.huifuwepay.module.fail.HuifuPayFailActivity
 import com.rainy.dialog.CommonBindDialog
-import com.rainy.dialog.OooO0O0
+import com.rainy.dialog.bindDialog
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
@@ -41,11 +41,11 @@ object WechatMiniPayHandler : WechatPayApi, IWXAPIEventHandler {
         activity: Activity
     ) {
         if (activity is FragmentActivity) {
-            dialog = OooO0O0.OooO00o<HuifuPayDialogBinding> {
-                OoooOO0(R.layout.huifu_pay_dialog)
-                Oooo00O(false)
-                Oooo00o(false)
-                OoooO { huifuPayDialogBinding, bindDialog ->
+            dialog = bindDialog<HuifuPayDialogBinding> {
+                setLayout(R.layout.huifu_pay_dialog)
+                setBackCancelable(false)
+                setOutsideCancelable(false)
+                onBind { huifuPayDialogBinding, bindDialog ->
                     huifuPayDialogBinding.setOnClickCancel {
                         bindDialog?.dismiss()
                         dialog = null
@@ -62,7 +62,7 @@ object WechatMiniPayHandler : WechatPayApi, IWXAPIEventHandler {
 
             }
 
-            dialog?.OoooO0O(activity)
+            dialog?.show(activity)
         }
 
     }

@@ -44,10 +44,10 @@ object HuifuAliPayPlugin : WechatSuspendPayApi {
         // error reports a result.
         if (activity is FragmentActivity) {
             dialog = bindDialog<HuifuAlipayDialogBinding> {
-                layoutId(R.layout.huifu_alipay_dialog)
-                isAnimation(false)
-                cancelOutSide(false)
-                bindClick { binding, dialog ->
+                setLayout(R.layout.huifu_alipay_dialog)
+                setAnimation(false)
+                setOutsideCancelable(false)
+                onBind { binding, dialog ->
                     binding.setOnClickCancel {
                         dialog?.dismiss()
                         this@HuifuAliPayPlugin.dialog = null

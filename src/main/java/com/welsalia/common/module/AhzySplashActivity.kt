@@ -141,10 +141,10 @@ abstract class AhzySplashActivity : GroMoreSplashAdActivity(), CoroutineScope by
     // 测试包中选择渠道和应用状态后再进入隐私政策流程
     private fun testEnv() {
         bindDialog<AhzyDialogTestConfigBinding> {
-            OoooOO0(R.layout.ahzy_dialog_test_config)
-            Oooo00o(false)
-            Oooo00O(false)
-            OoooO { binding, dialog ->
+            setLayout(R.layout.ahzy_dialog_test_config)
+            setOutsideCancelable(false)
+            setBackCancelable(false)
+            onBind { binding, dialog ->
                 var channel: String? = null
                 var appState: String? = null
 
@@ -192,7 +192,7 @@ abstract class AhzySplashActivity : GroMoreSplashAdActivity(), CoroutineScope by
                     askPrivacyConsent()
                 }
             }
-        }.OoooO0O(this)
+        }.show(this)
     }
 
     private fun askPrivacyConsent() {

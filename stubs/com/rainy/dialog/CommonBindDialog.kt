@@ -1,0 +1,43 @@
+/*
+ * Stand-in for CommonBindDialog of the "rainy" dialog library (com.rainy.dialog), which no
+ * registry here serves: a CommonDialog that inflates the caller's data-bound layout
+ * (bindDialog<Binding> { setLayout(...); onBind { binding, dialog -> ... } }) and hands its
+ * binding, tied to the dialog's view lifecycle, to the caller to wire its clicks.
+ */
+package com.rainy.dialog
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+
+fun <VB : ViewDataBinding> bindDialog(block: CommonBindDialog<VB>.() -> Unit): CommonBindDialog<VB> =
+    CommonBindDialog<VB>().apply(block)
+
+class CommonBindDialog<VB : ViewDataBinding> : CommonDialog() {
+
+    @LayoutRes
+    private var layoutId = 0
+    private var onBind: ((VB, Dialog?) -> Unit)? = null
+
+    fun setLayout(@LayoutRes layoutId: Int) {
+        this.layoutId = layoutId
+    }
+
+    fun onBind(block: (VB, Dialog?) -> Unit) {
+        onBind = block
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        if (layoutId == 0) null else DataBindingUtil.inflate<VB>(inflater, layoutId, container, false).root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val binding = DataBindingUtil.getBinding<VB>(view) ?: return
+        binding.lifecycleOwner = viewLifecycleOwner
+        onBind?.invoke(binding, dialog)
+    }
+}

@@ -1,0 +1,94 @@
+/*
+ * Stand-in for CommonDialog of the "rainy" dialog library (com.rainy.dialog), which no registry
+ * here serves: a DialogFragment set up by a small DSL (commonDialog { ... }) with the callers'
+ * settings: where it sits, how wide it is against the screen, whether back or an outside tap
+ * cancels it, whether its window animates, and the view it shows with a callback once shown.
+ * CommonBindDialog adds a data-bound layout.
+ */
+package com.rainy.dialog
+
+import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+
+fun commonDialog(block: CommonDialog.() -> Unit): CommonDialog = CommonDialog().apply(block)
+
+open class CommonDialog : DialogFragment() {
+
+    private var gravity = Gravity.CENTER
+    private var widthScale = 0f
+    private var outsideCancelable = true
+    private var animation = true
+    private var contentView: View? = null
+    private var onView: ((View, Dialog?) -> Unit)? = null
+
+    fun setGravity(gravity: Int) {
+        this.gravity = gravity
+    }
+
+    /** The dialog's width as a share of the screen's; unset, the dialog keeps its own width. */
+    fun setWidthScale(scale: Float) {
+        widthScale = scale
+    }
+
+    /** Whether back cancels it; when it does not, an outside tap does not either. */
+    fun setBackCancelable(cancelable: Boolean) {
+        isCancelable = cancelable
+    }
+
+    fun setOutsideCancelable(cancelable: Boolean) {
+        outsideCancelable = cancelable
+    }
+
+    fun setAnimation(enabled: Boolean) {
+        animation = enabled
+    }
+
+    /** The view to show; onView gets it and the dialog once it is in the dialog. */
+    fun setContentView(view: View, onView: (View, Dialog?) -> Unit) {
+        contentView = view
+        this.onView = onView
+    }
+
+    fun show(fragment: Fragment) = show(fragment.childFragmentManager, javaClass.name)
+
+    fun show(activity: FragmentActivity) = show(activity.supportFragmentManager, javaClass.name)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The settings and callbacks live in this object only, so one that the system recreates
+        // has nothing to show.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismissAllowingStateLoss()
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        contentView?.also { (it.parent as? ViewGroup)?.removeView(it) }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        onView?.invoke(view, dialog)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val dialog = dialog ?: return
+        dialog.setCanceledOnTouchOutside(outsideCancelable)
+        val window = dialog.window ?: return
+        window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        window.setGravity(gravity)
+        if (!animation) window.setWindowAnimations(0)
+        if (widthScale > 0) {
+            window.setLayout((resources.displayMetrics.widthPixels * widthScale).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
+    }
+}
