@@ -15,14 +15,13 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
-fun <VB : ViewDataBinding> bindDialog(block: CommonBindDialog<VB>.() -> Unit): CommonBindDialog<VB> =
-    CommonBindDialog<VB>().apply(block)
+fun <VB : ViewDataBinding> bindDialog(block: BindDialogSettings<VB>.() -> Unit): CommonBindDialog<VB> =
+    CommonBindDialog(BindDialogSettings<VB>().apply(block))
 
-class CommonBindDialog<VB : ViewDataBinding> : CommonDialog() {
-
+class BindDialogSettings<VB : ViewDataBinding> : DialogSettings() {
     @LayoutRes
-    private var layoutId = 0
-    private var onBind: ((VB, Dialog?) -> Unit)? = null
+    internal var layoutId = 0
+    internal var onBind: ((VB, Dialog?) -> Unit)? = null
 
     fun setLayout(@LayoutRes layoutId: Int) {
         this.layoutId = layoutId
@@ -31,13 +30,17 @@ class CommonBindDialog<VB : ViewDataBinding> : CommonDialog() {
     fun onBind(block: (VB, Dialog?) -> Unit) {
         onBind = block
     }
+}
+
+class CommonBindDialog<VB : ViewDataBinding>(private val bind: BindDialogSettings<VB> = BindDialogSettings()) :
+    CommonDialog(bind) {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        if (layoutId == 0) null else DataBindingUtil.inflate<VB>(inflater, layoutId, container, false).root
+        if (bind.layoutId == 0) null else DataBindingUtil.inflate<VB>(inflater, bind.layoutId, container, false).root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = DataBindingUtil.getBinding<VB>(view) ?: return
         binding.lifecycleOwner = viewLifecycleOwner
-        onBind?.invoke(binding, dialog)
+        bind.onBind?.invoke(binding, dialog)
     }
 }

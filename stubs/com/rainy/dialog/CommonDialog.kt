@@ -1,9 +1,9 @@
 /*
  * Stand-in for CommonDialog of the "rainy" dialog library (com.rainy.dialog), which no registry
- * here serves: a DialogFragment set up by a small DSL (commonDialog { ... }) with the callers'
- * settings: where it sits, how wide it is against the screen, whether back or an outside tap
- * cancels it, whether its window animates, and the view it shows with a callback once shown.
- * CommonBindDialog adds a data-bound layout.
+ * here serves: a DialogFragment set up by a small DSL, commonDialog { ... }, whose block sets
+ * DialogSettings: where the dialog sits, how wide it is against the screen, whether back or an
+ * outside tap cancels it, whether its window animates, and the view it shows with a callback once
+ * shown. CommonBindDialog (bindDialog { ... }) shows a data-bound layout instead.
  */
 package com.rainy.dialog
 
@@ -19,16 +19,17 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
-fun commonDialog(block: CommonDialog.() -> Unit): CommonDialog = CommonDialog().apply(block)
+fun commonDialog(block: DialogSettings.() -> Unit): CommonDialog = CommonDialog(DialogSettings().apply(block))
 
-open class CommonDialog : DialogFragment() {
-
-    private var gravity = Gravity.CENTER
-    private var widthScale = 0f
-    private var outsideCancelable = true
-    private var animation = true
-    private var contentView: View? = null
-    private var onView: ((View, Dialog?) -> Unit)? = null
+/** What the block of commonDialog or bindDialog sets up; the dialog reads it as it is shown. */
+open class DialogSettings {
+    internal var gravity = Gravity.CENTER
+    internal var widthScale = 0f
+    internal var backCancelable = true
+    internal var outsideCancelable = true
+    internal var animation = true
+    internal var contentView: View? = null
+    internal var onView: ((View, Dialog?) -> Unit)? = null
 
     fun setGravity(gravity: Int) {
         this.gravity = gravity
@@ -41,7 +42,7 @@ open class CommonDialog : DialogFragment() {
 
     /** Whether back cancels it; when it does not, an outside tap does not either. */
     fun setBackCancelable(cancelable: Boolean) {
-        isCancelable = cancelable
+        backCancelable = cancelable
     }
 
     fun setOutsideCancelable(cancelable: Boolean) {
@@ -57,6 +58,9 @@ open class CommonDialog : DialogFragment() {
         contentView = view
         this.onView = onView
     }
+}
+
+open class CommonDialog(internal val settings: DialogSettings = DialogSettings()) : DialogFragment() {
 
     fun show(fragment: Fragment) = show(fragment.childFragmentManager, javaClass.name)
 
@@ -64,6 +68,7 @@ open class CommonDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        isCancelable = settings.backCancelable
         // The settings and callbacks live in this object only, so one that the system recreates
         // has nothing to show.
         if (savedInstanceState != null) {
@@ -73,22 +78,22 @@ open class CommonDialog : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        contentView?.also { (it.parent as? ViewGroup)?.removeView(it) }
+        settings.contentView?.also { (it.parent as? ViewGroup)?.removeView(it) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        onView?.invoke(view, dialog)
+        settings.onView?.invoke(view, dialog)
     }
 
     override fun onStart() {
         super.onStart()
         val dialog = dialog ?: return
-        dialog.setCanceledOnTouchOutside(outsideCancelable)
+        dialog.setCanceledOnTouchOutside(settings.outsideCancelable)
         val window = dialog.window ?: return
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        window.setGravity(gravity)
-        if (!animation) window.setWindowAnimations(0)
-        if (widthScale > 0) {
-            window.setLayout((resources.displayMetrics.widthPixels * widthScale).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        window.setGravity(settings.gravity)
+        if (!settings.animation) window.setWindowAnimations(0)
+        if (settings.widthScale > 0) {
+            window.setLayout((resources.displayMetrics.widthPixels * settings.widthScale).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
         }
     }
 }
