@@ -68,14 +68,15 @@ object PermissionRequester {
         }
     }
 
-    fun Fragment.requestPermissions(
+    fun requestPermissions(
+        fragment: Fragment,
         permissions: List<String>,
         description: String,
         failMsg: String,
         fail: (() -> Unit)? = null,
         doNotAskAgainCallback: (() -> Boolean)? = null,
         success: () -> Unit,
-    ) {
+    ) = with(fragment) {
         // The rationale dialog is shown before the request so it is on screen while the system
         // prompt is up; both callbacks dismiss it.
         showRationaleDialog(this, permissions, description)

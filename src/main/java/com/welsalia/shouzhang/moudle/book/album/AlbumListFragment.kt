@@ -53,8 +53,8 @@ class AlbumListFragment : MYBaseListFragment<FragmentAlbumListviewBinding, Album
                 Constants.MANIFEST_PERMISSIONS.toList(),
                 "选择照片需要访问您的读写权限，否则无法正常使用",
                 "被永久拒绝授权，请手动授予权限",
-                onDenied = { shortToast("拒绝后将无法使用，需要手动设置权限") },
-                onGranted = {
+                fail = { shortToast("拒绝后将无法使用，需要手动设置权限") },
+                success = {
                     val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                     startActivityForResult(intent, 1001)
                 }

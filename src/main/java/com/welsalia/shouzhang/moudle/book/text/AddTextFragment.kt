@@ -171,10 +171,10 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
                     Constants.MANIFEST_PERMISSIONS.toList(),
                     "使用当前字体需要访问您的读写权限，否则无法正常使用",
                     "被永久拒绝授权，请手动授予权限",
-                    deniedAction = {
+                    fail = {
                         shortToast("拒绝后将无法使用，需要手动设置权限")
                     },
-                    action = {
+                    success = {
                         loadFont(fontUrl as String)
                     }
                 )
