@@ -68,7 +68,7 @@ class PageStateView(private val builder: Builder) {
         var host: ViewGroup? = null
         var context: Context? = null
         when (val component = builder.component) {
-            is BaseActivity -> {
+            is BaseActivity<*> -> {
                 context = component
                 // The configured container wins, then appContent, then the window content root.
                 host = component.findViewById(builder.stateContainerId)

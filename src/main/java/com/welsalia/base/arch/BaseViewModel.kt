@@ -13,7 +13,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Coroutines launched through this scope run on the main dispatcher by default and are all
@@ -118,6 +118,8 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
             onCoroutineStarted(it)
         }
     }
+
+    fun <T> launch(block: suspend CoroutineScope.() -> T) = execute(block = block)
 
     /**
      * 启动一个新的协程，并通过PageState来跟踪协程的状态和结果

@@ -6,9 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.CallSuper
 import androidx.viewbinding.ViewBinding
+import app.pagestate.PageStateView
 import logging.LogHelper
-import stateview.StateView
-import stateview.StateView.StateViewConfig
 
 /**
  * 提供不同状态的UI显示, 错误重试的封装
@@ -16,7 +15,7 @@ import stateview.StateView.StateViewConfig
 abstract class BaseViewModelFragment<VB : ViewBinding, out VM : BaseViewModel> :
     BaseBindingFragment<VB>() {
 
-    lateinit var mStateView: StateView
+    lateinit var mStateView: PageStateView
 
     abstract val viewModel: VM
 
@@ -38,9 +37,9 @@ abstract class BaseViewModelFragment<VB : ViewBinding, out VM : BaseViewModel> :
         LogHelper.Logger.log("[$pageState]")
         // Null states are logged but otherwise ignored.
         pageState ?: return
-        when (pageState.type) {
+        when (pageState.type()) {
             PageStateType.ERROR -> showError(pageState)
-            else -> mStateView.setState(pageState)
+            else -> mStateView.showPageState(pageState)
         }
     }
 
@@ -49,8 +48,8 @@ abstract class BaseViewModelFragment<VB : ViewBinding, out VM : BaseViewModel> :
         // subclasses must override to present the error.
         viewModel.showNormal()
     }
-    open fun createStateViewConfig(): StateViewConfig{
-        return StateViewConfig(this, retryListener = createRetryListener())
+    open fun createPageStateBuilder(): PageStateView.Builder{
+        return PageStateView.Builder(this, onRetryClickListener = createRetryListener())
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -59,7 +58,7 @@ abstract class BaseViewModelFragment<VB : ViewBinding, out VM : BaseViewModel> :
         viewModel.onArgumentsReceived(arguments)
 
         // mStateView must exist before any observed state is shown, or the lateinit access throws.
-        mStateView = createStateViewConfig().build()
+        mStateView = createPageStateBuilder().build()
 
         (activity as? BaseActivity<*>)?.setFinishWithoutAnim(arguments?.getBoolean("finish_without_anim")?: false)
         super.onActivityCreated(savedInstanceState)

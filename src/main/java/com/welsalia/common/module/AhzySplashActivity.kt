@@ -436,7 +436,7 @@ abstract class AhzySplashActivity : GroMoreSplashAdActivity(), CoroutineScope by
          * Starts the splash with hot_launch set, which selects the shortened hot launch path.
          */
         fun launch(activity: Activity, splashActivityClass: Class<out AhzySplashActivity>) {
-            NavigationUtils.with(activity).putExtra("hot_launch", true).startActivity(splashActivityClass)
+            NavigationUtils.from(activity).putExtra("hot_launch", true).toActivity(splashActivityClass)
         }
     }
 }

@@ -81,7 +81,7 @@ class AddBookPageViewModel(
                 Gson().fromJson(it, ResClassTypeBean::class.java)?.data
             }
             data
-        }.then { data ->
+        }.onSuccess { data ->
             Gson().toJson(data)
             data?.forEach {
                 // Labels are matched exactly; an id stays 0 when its category is absent, and a
@@ -93,12 +93,12 @@ class AddBookPageViewModel(
             "oBrushId: $brushId"
             "oBackdropId: $backdropId"
             "oPasterId: $pasterId"
-        }.error {
+        }.onError {
             ToastUtils.show(app, "初始化数据错误")
         }
     }
 
-    override fun useEventBus(): Boolean = true
+    override fun shouldRegisterEventBus(): Boolean = true
 
     /**
      * Delivered on the main thread, so listener callbacks can touch views directly; with no
@@ -147,7 +147,7 @@ class AddBookPageViewModel(
                 // here or later in the loop and ends in the error branch.
                 Gson().fromJson(json, ResInfoModel::class.java).data as List<ResourcesItemModel>
             }
-        }.then { data ->
+        }.onSuccess { data ->
             val stickerUrls = arrayListOf<String>()
             // Sticker URLs are ordered by slot: pass i collects items whose name contains "01",
             // then "02", "03", "04". An item matching several slots is added once per match, and
@@ -163,7 +163,7 @@ class AddBookPageViewModel(
             // read stickerUrls.
             this@AddBookPageViewModel.stickerUrls.value = stickerUrls
             actionListener?.onResourcesLoaded()
-        }.error {
+        }.onError {
             actionListener?.onResourcesLoadFailed()
         }
     }
@@ -177,7 +177,7 @@ class AddBookPageViewModel(
                 Logger.d(json)
                 Gson().fromJson(json, ResInfoModel::class.java).data as List<ResourcesItemModel>
             }
-        }.then { data ->
+        }.onSuccess { data ->
             var header: ResourcesItemModel? = null
             var body: ResourcesItemModel? = null
             var footer: ResourcesItemModel? = null
@@ -197,7 +197,7 @@ class AddBookPageViewModel(
             footer?.let { list.add(it) }
             frameList.value = list
             actionListener?.onFramesLoaded()
-        }.error { error ->
+        }.onError { error ->
             error.message
             Logger.d("获取资源失败~")
             actionListener?.onFramesLoadFailed()

@@ -156,10 +156,10 @@ class AddHandAccoutBookFragment : MYBaseFragment<FragmentAddHandAccoutBookBindin
                 if (bundle != null) {
                     // Bundle is attached only when given; otherwise the fragment starts with no
                     // arguments.
-                    NavigationUtils.of(any)
+                    NavigationUtils.from(any)
                         .withBundle(bundle)
                 } else {
-                    NavigationUtils.of(any)
+                    NavigationUtils.from(any)
                 }
             ).startFragment(AddHandAccoutBookFragment::class.java)
         }

@@ -79,7 +79,7 @@ class AddHandAccoutBookViewModel(app: Application, bundle: Bundle) : MYBaseViewM
         const val INTENT_MARKET_RES_ITEM = "intent_market_res_item"
     }
 
-    override fun shouldKeepBackStack(): Boolean {
+    override fun shouldRegisterEventBus(): Boolean {
         return true
     }
 }

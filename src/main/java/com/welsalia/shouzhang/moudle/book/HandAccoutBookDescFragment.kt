@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.mellavel.xxsz.R
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.arch.list.commonAdapter
+import com.welsalia.base.arch.list.createAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.NavigationUtils
 import com.welsalia.shouzhang.databinding.FragmentHandAccoutBookDescBinding
@@ -33,8 +33,8 @@ class HandAccoutBookDescFragment :
      */
     companion object Launcher {
         fun open(any: Any, bundle: Bundle?) {
-            NavigationUtils.of(any).addBundle(bundle)
-                .to(HandAccoutBookDescFragment::class.java)
+            NavigationUtils.from(any).withBundle(bundle)
+                .startFragment(HandAccoutBookDescFragment::class.java)
         }
     }
 
@@ -78,7 +78,7 @@ class HandAccoutBookDescFragment :
 
     override fun createPageStateBuilder(): PageStateView.Builder {
         return super.createPageStateBuilder().apply {
-            setEmptyLayoutId(R.layout.layout_hand_accout_desc_empty)
+            emptyLayoutId = R.layout.layout_hand_accout_desc_empty
         }
     }
 
@@ -117,7 +117,7 @@ class HandAccoutBookDescFragment :
      * Binds each entry with variable id 13 and the click handler with id 8 in
      * item_hand_account_book_desc.
      */
-    override val adapter: CommonAdapter<HandAccountDescEntity> = commonAdapter(
+    override val adapter: CommonAdapter<HandAccountDescEntity> = createAdapter(
         13, R.layout.item_hand_account_book_desc, 8
     )
 

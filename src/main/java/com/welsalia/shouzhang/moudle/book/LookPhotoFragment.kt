@@ -29,7 +29,7 @@ class LookPhotoFragment : MYBaseFragment<FragmentLookPhotoBinding, LookPhotoView
 
     companion object {
         fun launch(any: Any, bundle: Bundle?) {
-            NavigationUtils.from(any).setBundle(bundle).start(LookPhotoFragment::class.java)
+            NavigationUtils.from(any).withBundle(bundle).startFragment(LookPhotoFragment::class.java)
         }
     }
 
@@ -99,7 +99,7 @@ class LookPhotoFragment : MYBaseFragment<FragmentLookPhotoBinding, LookPhotoView
             shortToast("复制成功")
             EventBus.getDefault().post(UpdateHandAccountDescListEvent())
             activity?.finish()
-        }.onFailure {
+        }.onError {
             shortToast("复制失败")
         }
     }
@@ -125,7 +125,7 @@ class LookPhotoFragment : MYBaseFragment<FragmentLookPhotoBinding, LookPhotoView
                     shortToast("删除成功")
                     EventBus.getDefault().post(UpdateHandAccountDescListEvent())
                     activity?.finish()
-                }.onFailure {
+                }.onError {
                     shortToast("删除失败")
                 }
             }

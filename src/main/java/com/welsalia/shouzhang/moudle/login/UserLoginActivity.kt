@@ -30,7 +30,7 @@ class UserLoginActivity : AhzyLoginActivity<ActivityUserLoginBinding>() {
             // what the login screen receives.
             NavigationUtils.from(any)
                 .addActivityResult(1102)
-                .setExtras("login_channel_list", loginTypeList.map { it.name })
+                .putExtra("login_channel_list", loginTypeList.map { it.name })
                 .toActivity(UserLoginActivity::class.java)
         }
     }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.mellavel.xxsz.R
-import com.welsalia.base.arch.list.bindAdapter
+import com.welsalia.base.arch.list.createAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.common.AccountHelper
 import com.welsalia.common.common.SettingsStore
@@ -163,7 +163,7 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
     /**
      * Grid items use R.layout.item_hand_account_book, shown two per row by createLayoutManager.
      */
-    override val adapter = bindAdapter<HandAccoutEntity>(13, R.layout.item_hand_account_book, 8)
+    override val adapter = createAdapter<HandAccoutEntity>(13, R.layout.item_hand_account_book, 8)
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         return GridLayoutManager(activity, 2)

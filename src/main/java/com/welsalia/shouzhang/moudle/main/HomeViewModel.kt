@@ -11,7 +11,7 @@ import logging.Logger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class HomeViewModel(app: Application) : MYBaseListViewModel(app) {
+class HomeViewModel(app: Application) : MYBaseListViewModel<HandAccoutEntity>(app) {
     override fun isPaged(): Boolean {
         return true
     }

@@ -25,7 +25,7 @@ class SettingViewModel(private val application: Application) : MYBaseViewModel(a
     val bgMusicEnabled = MutableLiveData(false)
     init {
         // Load the VIP state of the current account; a missing result counts as false
-        launch { AccountHelper.isVip() }.then { r ->
+        launch { AccountHelper.isVip() }.onSuccess { r ->
             vipState.value = r ?: false
         }
     }

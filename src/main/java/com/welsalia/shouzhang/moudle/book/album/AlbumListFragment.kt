@@ -166,7 +166,7 @@ class AlbumListFragment : MYBaseListFragment<FragmentAlbumListviewBinding, Album
 
     companion object Launcher {
         fun open(host: Any, bundle: Bundle?) {
-            NavigationUtils.with(host).bundle(bundle).startFragment(AlbumListFragment::class.java)
+            NavigationUtils.from(host).withBundle(bundle).startFragment(AlbumListFragment::class.java)
         }
     }
 

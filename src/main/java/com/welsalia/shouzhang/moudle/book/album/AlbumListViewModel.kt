@@ -20,7 +20,7 @@ class AlbumListViewModel(private val app: Application, private val bundle: Bundl
 
     val keyword = MutableLiveData("")
 
-    override suspend fun loadItems(): List<AlbumBean> {
+    override suspend fun loadList(): List<AlbumBean> {
 
         // Paging is turned off in the fragment, so this returns every item in one call.
         val albums = MediaUtils.loadPhotos(app)

@@ -41,8 +41,8 @@ class CutoutImageFragment : MYBaseFragment<FragmentCutoutImageBinding, CutoutIma
             any: Any,
             bundle: Bundle?,
         ) {
-            NavigationUtils.with(any)
-                .withArguments(bundle)
+            NavigationUtils.from(any)
+                .withBundle(bundle)
                 .startFragment(CutoutImageFragment::class.java)
         }
     }

@@ -32,14 +32,14 @@ class BackdropListFragment :
 
     companion object {
         fun log(any: Any) {
-            NavigationUtils.with(any).startFragment(BackdropListFragment::class.java)
+            NavigationUtils.from(any).startFragment(BackdropListFragment::class.java)
         }
     }
 
 
     override val adapter: CommonAdapter<ResClassifyTypeModel> =
         object : CommonAdapter<ResClassifyTypeModel>(createItemCallback(), 13, 8) {
-            override fun getItemLayoutId(viewType: Int) = R.layout.item_market_backdrop
+            override fun getLayoutId(viewType: Int) = R.layout.item_market_backdrop
 
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 super.onBindViewHolder(holder, position)
@@ -50,7 +50,7 @@ class BackdropListFragment :
                 recyclerView.layoutManager = GridLayoutManager(requireActivity(), 3)
                 val simpleAdapter = (object :
                     CommonAdapter<ResourcesItemModel>(
-                        ListHelper.newArrayList(), 13,
+                        ListHelper.defaultItemCallback(), 13,
                         onItemClickListener = OnItemClickListener { _, _, item, _ ->
                             Gson().toJson(item)
                             // Choosing a resource posts it as the new sticker background and
@@ -60,7 +60,7 @@ class BackdropListFragment :
                             activity?.finish()
                         }
                     ) {
-                    override fun getItemLayoutId(viewType: Int) = R.layout.item_backdrop_listview
+                    override fun getLayoutId(viewType: Int) = R.layout.item_backdrop_listview
 
 
                 })

@@ -14,12 +14,12 @@ import com.google.gson.Gson
 class BackdropListViewModel(
     private val application: Application,
     private val mainApi: MainApi,
-) : MYBaseListViewModel(application) {
+) : MYBaseListViewModel<ResClassifyTypeModel>(application) {
 
     var classifyList: MutableList<ResClassifyTypeModel>? = null
 
 
-    override suspend fun loadData(): MutableList<ResClassifyTypeModel>? {
+    override suspend fun loadList(): MutableList<ResClassifyTypeModel>? {
 
         val resourceType = "RESOURCE_POOL"
         val appId = "YOUR_APP_ID"

@@ -87,8 +87,8 @@ class BrushManageFragment : MYBaseFragment<FragmentBrushManageBinding, BrushMana
          * The key must match the one BrushManageViewModel reads from its Bundle.
          */
         fun openBrushManage(any: Any, id: Long) {
-            NavigationUtils.with(any)
-                .put("intent_brush_id", id)
+            NavigationUtils.from(any)
+                .putExtra("intent_brush_id", id)
                 .startFragment(BrushManageFragment::class.java)
         }
     }

@@ -75,13 +75,13 @@ class CoverListViewModel(
                     }
                 }
             }
-        }).then(success = {
+        }).onSuccess(block = {
             callback?.onSuccess()
         })
 
         // Errors go only to the callback. A callback set after the load finishes misses the
         // result.
-        apiResult.catchError(block = { _ ->
+        apiResult.onError(block = { _ ->
             callback?.onError()
         })
     }

@@ -19,7 +19,7 @@ class CoverManageFragment :
 
     companion object {
         fun start(any: Any) {
-            NavigationUtils.with(any).startFragment(CoverManageFragment::class.java)
+            NavigationUtils.from(any).startFragment(CoverManageFragment::class.java)
         }
     }
 

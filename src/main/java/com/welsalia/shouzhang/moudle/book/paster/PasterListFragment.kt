@@ -50,7 +50,7 @@ class PasterListFragment :
          */
         fun start(any: Any, materialId: Long) {
             NavigationUtils.from(any).putExtra("intent_paster_id", materialId)
-                .navigate(PasterListFragment::class.java)
+                .startFragment(PasterListFragment::class.java)
         }
     }
 
@@ -234,7 +234,7 @@ class PasterListFragment :
 
                 val adapter = object : CommonAdapter<ResourcesItemModel>(
                     ListHelper.defaultItemCallback(), 13, 8,
-                    mOnItemClickListener = mOnItemListener,
+                    onItemClickListener = mOnItemListener,
                 ) {
                     override fun getLayoutId(viewType: Int): Int {
                         return R.layout.item_paster
@@ -253,7 +253,7 @@ class PasterListFragment :
 
         binding.recycleTypeView.adapter = object : CommonAdapter<ResClassifyTypeModel>(
             ListHelper.defaultItemCallback(), 13, 8,
-            mOnItemClickListener = OnItemClickListener<ResClassifyTypeModel> { _, _, item, position ->
+            onItemClickListener = OnItemClickListener<ResClassifyTypeModel> { _, _, item, position ->
                 this.mViewModel.getClassifyTypes()?.let {
                     for (value in it) {
                         // Marks only the clicked type as selected. The index saved below is read

@@ -12,7 +12,7 @@ import com.mellavel.xxsz.R
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.NavigationUtils
 import com.welsalia.permission.PermissionRequester
-import com.welsalia.shouzhang.common.ListHelper
+import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.shouzhang.data.bean.FontColorBean
 import com.welsalia.shouzhang.data.bean.FontSizeBean
 import com.welsalia.shouzhang.data.bean.FontTypeModel
@@ -102,9 +102,9 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
         binding.colorRecycleView.layoutManager =
             LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
         binding.colorRecycleView.adapter = object : CommonAdapter<FontColorBean>(
-            ListHelper.getSimpleItemCallback(),
+            ListHelper.defaultItemCallback(),
             13,
-            listener = { itemView, view, item, position ->
+            onItemClickListener = { itemView, view, item, position ->
                 viewModel.fontColors.forEach {
                     // Only the tapped entry stays selected. The full refresh below redraws the old
                     // and new selection.
@@ -128,9 +128,9 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
         binding.sizeRecycleView.layoutManager =
             LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
         binding.sizeRecycleView.adapter = object : CommonAdapter<FontSizeBean>(
-            ListHelper.getSimpleItemCallback(),
+            ListHelper.defaultItemCallback(),
             13,
-            listener = { itemView, view, item, position ->
+            onItemClickListener = { itemView, view, item, position ->
                 viewModel.fontSizes.forEach {
                     it.isSelected = it == item
                 }
@@ -156,9 +156,9 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
     private fun initFontList() {
 
         binding.recyclerView.adapter = object : CommonAdapter<FontTypeModel>(
-            ListHelper.getSimpleItemCallback(),
+            ListHelper.defaultItemCallback(),
             13,
-            listener = { itemView, view, item, position ->
+            onItemClickListener = { itemView, view, item, position ->
                 viewModel.fontTypes.forEach {
                     it.isSelected = it == item
                 }
@@ -409,9 +409,9 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
     companion object {
 
         fun launch(any: Any, bundle: Bundle? = null) {
-            NavigationUtils.Builder.from(any)
+            NavigationUtils.from(any)
                 .withBundle(bundle)
-                .navigate(AddTextFragment::class.java)
+                .startFragment(AddTextFragment::class.java)
         }
     }
 

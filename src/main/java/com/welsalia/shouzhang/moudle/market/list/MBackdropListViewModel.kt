@@ -13,7 +13,7 @@ class MBackdropListViewModel (
     private val application: Application,
     private val mainApi: MainApi,
     bundle: Bundle
-):MYBaseListViewModel(application) {
+):MYBaseListViewModel<ResClassifyTypeModel>(application) {
 
     /**
      * This is 0 when the key is absent.
@@ -23,7 +23,7 @@ class MBackdropListViewModel (
     var classifyTypes: List<ResClassifyTypeModel>? = null
         private set
 
-    override suspend fun loadClassTypes(): List<ResClassifyTypeModel> {
+    override suspend fun loadList(): List<ResClassifyTypeModel> {
         //按分类ID加载资源
         mainApi.getSecondsResources(marketTypeId).body()?.string()?.let {
             val data = Gson().fromJson(it, ResClassTypeBean::class.java)

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.mellavel.xxsz.R
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.arch.list.adapter.OooOO0_2
+import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import com.welsalia.shouzhang.data.bean.ResClassifyTypeModel
 import com.welsalia.shouzhang.data.bean.ResourcesItemModel
 import com.welsalia.shouzhang.databinding.FragmentMarketBrushListviewBinding
@@ -66,10 +66,10 @@ class MBrushListFragment : MYBaseFragment<FragmentMarketBrushListviewBinding, MB
     private fun initBrushTypeData() {
         binding.typeRecyclerView.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
         binding.typeRecyclerView.adapter = object : CommonAdapter<ResClassifyTypeModel>(
-            ListHelper.OooO00o.OooO00o(),
+            ListHelper.defaultItemCallback(),
             13, 8, 0, null,
             TypeClickListener(this)) {
-            override fun OooOOO(viewType: Int): Int {
+            override fun getLayoutId(viewType: Int): Int {
                 return R.layout.item_brush_type
             }
         }
@@ -82,10 +82,10 @@ class MBrushListFragment : MYBaseFragment<FragmentMarketBrushListviewBinding, MB
         // Resources are shown two per row.
         binding.recyclerView.layoutManager = GridLayoutManager(requireActivity(), 2)
         binding.recyclerView.adapter = object : CommonAdapter<ResourcesItemModel>(
-            ListHelper.OooO00o.OooO00o(),
+            ListHelper.defaultItemCallback(),
             13, 8, 0, null,
             ResClickListener(this)) {
-            override fun OooOOO(viewType: Int): Int {
+            override fun getLayoutId(viewType: Int): Int {
                 return R.layout.item_market_brush
             }
         }
@@ -96,8 +96,8 @@ class MBrushListFragment : MYBaseFragment<FragmentMarketBrushListviewBinding, MB
 
 
     class TypeClickListener(private val fragment: MBrushListFragment) :
-        OooOO0_2<ResClassifyTypeModel> {
-        override fun OooO(itemView: View, view: View, t: ResClassifyTypeModel, position: Int) {
+        OnItemClickListener<ResClassifyTypeModel> {
+        override fun onItemClick(itemView: View, view: View, t: ResClassifyTypeModel, position: Int) {
             // Exactly one type stays selected: the clicked index is set true and every other entry
             // false, so the adapter can redraw the highlight.
             fragment.viewModel.getPropertyTypeList()?.forEachIndexed { index, resClassifyTypeModel ->
@@ -116,8 +116,8 @@ class MBrushListFragment : MYBaseFragment<FragmentMarketBrushListviewBinding, MB
 
 
     class ResClickListener(private val fragment: MBrushListFragment) :
-        OooOO0_2<ResourcesItemModel> {
-        override fun OooO(itemView: View, view: View, item: ResourcesItemModel, position: Int) {
+        OnItemClickListener<ResourcesItemModel> {
+        override fun onItemClick(itemView: View, view: View, item: ResourcesItemModel, position: Int) {
             AddBookPageFragment.start(fragment)
         }
     }

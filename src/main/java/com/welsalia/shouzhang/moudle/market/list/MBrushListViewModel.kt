@@ -42,7 +42,7 @@ class MBrushListViewModel(
                     classifyTypes = data
                 }
             }
-        }.then {
+        }.onSuccess {
             // The first category starts selected and its resources are shown
             classifyTypes?.forEachIndexed { index, resClassifyTypeModel ->
                 if (index == 0) {
@@ -60,7 +60,7 @@ class MBrushListViewModel(
             // Called after the loop, so when the first category has resources the callback sees
             // state 2 and then state 1; with no categories or an empty first list only 1 is sent.
             callback?.onStateChanged(1)
-        }.catch {
+        }.onError {
             Logger.instance.e(it.message)
             callback?.onError()
         }
@@ -76,9 +76,9 @@ class MBrushListViewModel(
                     Log.e("TAG", Gson().toJson(resourcesItems))
                 }
             }
-        }.then {
+        }.onSuccess {
             callback?.onStateChanged(2)
-        }.catch {
+        }.onError {
             Logger.instance.e(it.message)
             callback?.onError()
         }

@@ -39,7 +39,7 @@ class MCoverListViewModel(
         refresh()
     }
 
-    override suspend fun loadResources(): List<ResourcesItemModel> {
+    override suspend fun loadList(): List<ResourcesItemModel> {
         val response = mainApi.getResources(typeId)
         response.body()?.string()?.run {
             Gson().fromJson(this, ResResultBean::class.java)?.run {

@@ -122,7 +122,7 @@ class MPasterListFragment : MYBaseFragment<FragmentMarketPasterListviewBinding, 
     private fun initListRecycleView() {
         binding.recycleView.layoutManager = LinearLayoutManager(this.activity, RecyclerView.VERTICAL, false)
         binding.recycleView.adapter =
-            object : CommonAdapter<ResClassifyTypeModel>(ListHelper.itemCallbackWithData(), 13, 8) {
+            object : CommonAdapter<ResClassifyTypeModel>(ListHelper.defaultItemCallback(), 13, 8) {
                 override fun getLayoutId(viewType: Int): Int {
                     return R.layout.item_paster_desc_listview
                 }
@@ -135,10 +135,10 @@ class MPasterListFragment : MYBaseFragment<FragmentMarketPasterListviewBinding, 
                     recycleView.layoutManager = GridLayoutManager(requireActivity(), 4)
                     recycleView.adapter =
                         object : CommonAdapter<ResourcesItemModel>(
-                            ListHelper.itemCallbackWithData(),
+                            ListHelper.defaultItemCallback(),
                             13,
                             8,
-                            clickListener = object : OnItemClickListener<ResourcesItemModel> {
+                            onItemClickListener = object : OnItemClickListener<ResourcesItemModel> {
                                 override fun onItemClick(
                                     itemView: View,
                                     view: View,
@@ -194,10 +194,10 @@ class MPasterListFragment : MYBaseFragment<FragmentMarketPasterListviewBinding, 
         binding.recycleTypeView.layoutManager = LinearLayoutManager(this.activity, RecyclerView.VERTICAL, false)
         binding.recycleTypeView.adapter =
             object : CommonAdapter<ResClassifyTypeModel>(
-                ListHelper.itemCallbackWithData(),
+                ListHelper.defaultItemCallback(),
                 13,
                 8,
-                clickListener = object : OnItemClickListener<ResClassifyTypeModel> {
+                onItemClickListener = object : OnItemClickListener<ResClassifyTypeModel> {
                     @SuppressLint("NotifyDataSetChanged")
                     override fun onItemClick(
                         itemView: View,

@@ -23,7 +23,7 @@ class AboutUsFragment : MYBaseFragment<FragmentAboutUsBinding, AboutUsViewModel>
     companion object {
         // Opens this page from the given host
         fun start(any: Any) {
-            NavigationUtils.with(any).startFragment(AboutUsFragment::class.java)
+            NavigationUtils.from(any).startFragment(AboutUsFragment::class.java)
         }
     }
 

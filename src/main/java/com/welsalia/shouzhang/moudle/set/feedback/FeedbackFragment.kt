@@ -41,7 +41,7 @@ class FeedbackFragment : MYBaseFragment<FragmentFeedbackBinding, FeedbackViewMod
 
      companion object {
         fun start(any:Any) {
-            NavigationUtils.start<FeedbackFragment>(any)
+            NavigationUtils.from(any).startFragment(FeedbackFragment::class.java)
         }
     }
 

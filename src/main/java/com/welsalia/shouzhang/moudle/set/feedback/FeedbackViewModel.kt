@@ -50,7 +50,7 @@ class FeedbackViewModel(val app: Application, val mainApi: MainApi) : BaseViewMo
             // The listener may still be null if setListener was never called, and then nothing
             // closes.
             listener?.onSubmitSuccess()
-        }.onFail {
+        }.onError {
             longToast(app, "提交失败，请稍后再试")
         }
 

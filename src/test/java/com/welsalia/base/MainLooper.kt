@@ -1,0 +1,15 @@
+package com.welsalia.base
+
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the main looper until [done], while work on other threads finishes (5 s at most). */
+fun awaitMain(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        Thread.sleep(5)
+    }
+    throw AssertionError("timed out")
+}
