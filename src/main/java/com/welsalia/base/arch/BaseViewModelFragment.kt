@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.CallSuper
 import androidx.viewbinding.ViewBinding
 import app.pagestate.PageStateView
-import logging.LogHelper
+import logging.Logger
 
 /**
  * 提供不同状态的UI显示, 错误重试的封装
@@ -34,7 +34,7 @@ abstract class BaseViewModelFragment<VB : ViewBinding, out VM : BaseViewModel> :
      * 动态更新加载中状态
      */
     open fun showPageState(pageState: PageState?) {
-        LogHelper.Logger.log("[$pageState]")
+        Logger.log("[$pageState]")
         // Null states are logged but otherwise ignored.
         pageState ?: return
         when (pageState.type()) {
