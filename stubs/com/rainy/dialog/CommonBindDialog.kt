@@ -1,0 +1,46 @@
+/*
+ * Stand-in for CommonBindDialog of the "rainy" dialog library (com.rainy.dialog), which no
+ * registry here serves: a CommonDialog that inflates the caller's data-bound layout
+ * (bindDialog<Binding> { setLayout(...); onBind { binding, dialog -> ... } }) and hands its
+ * binding, tied to the dialog's view lifecycle, to the caller to wire its clicks.
+ */
+package com.rainy.dialog
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+
+fun <VB : ViewDataBinding> bindDialog(block: BindDialogSettings<VB>.() -> Unit): CommonBindDialog<VB> =
+    CommonBindDialog(BindDialogSettings<VB>().apply(block))
+
+class BindDialogSettings<VB : ViewDataBinding> : DialogSettings() {
+    @LayoutRes
+    internal var layoutId = 0
+    internal var onBind: ((VB, Dialog?) -> Unit)? = null
+
+    fun setLayout(@LayoutRes layoutId: Int) {
+        this.layoutId = layoutId
+    }
+
+    fun onBind(block: (VB, Dialog?) -> Unit) {
+        onBind = block
+    }
+}
+
+class CommonBindDialog<VB : ViewDataBinding>(private val bind: BindDialogSettings<VB> = BindDialogSettings()) :
+    CommonDialog(bind) {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        if (bind.layoutId == 0) null else DataBindingUtil.inflate<VB>(inflater, bind.layoutId, container, false).root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val binding = DataBindingUtil.getBinding<VB>(view) ?: return
+        binding.lifecycleOwner = viewLifecycleOwner
+        bind.onBind?.invoke(binding, dialog)
+    }
+}
