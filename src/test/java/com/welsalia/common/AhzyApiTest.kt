@@ -1,9 +1,7 @@
 package com.welsalia.common
 
 import android.app.Application
-import app.net.BaseRetrofitClient
 import app.net2.ApiConfig
-import app.net2.BaseApiClient
 import com.welsalia.base.net.exception.ErrorKind
 import com.welsalia.base.net.exception.RetrofitException
 import com.welsalia.common.data.bean.AuthTokenInfo
@@ -22,19 +20,18 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The account and config services through the app's own client, against a server on this machine. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AhzyApiTest.App::class)
 class AhzyApiTest {
-    class App : Application(), IAhzyParamsProvider {
+    /** The app as the library's Application, which loads the library's Koin modules. */
+    class App : AhzyApplication() {
         override fun isDebug() = false
         override fun getAppId() = "app-1"
         override fun getVersionCode() = 7
@@ -50,10 +47,7 @@ class AhzyApiTest {
         ApiConfig.scheme = "http"
         ApiConfig.host = server.hostName
         ApiConfig.port = server.port
-        app = startKoin {
-            androidContext(org.robolectric.RuntimeEnvironment.getApplication())
-            modules(module { single { BaseApiClient().getAhzyApi() }; single { BaseRetrofitClient.moshi } })
-        }.koin.get()
+        app = RuntimeEnvironment.getApplication()
     }
 
     @After
