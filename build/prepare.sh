@@ -2,7 +2,7 @@
 # Run by exec-maven-plugin in generate-sources (see pom.xml):
 #  1. unpacks the AARs that maven-dependency-plugin copied to target/aar-files: their classes go
 #     straight into target/classes (the test AARs' into target/test-classes), and their res/ is
-#     rewritten in the three ways that Debian's aapt v1 needs;
+#     rewritten in the ways that Debian's aapt v1 needs;
 #  2. links src/main/res over those resources with aapt, which writes R.java for the app's
 #     package and for each other package whose R the code or a library reads, and the resource
 #     table that Robolectric loads;
@@ -27,7 +27,8 @@ unpack() { # $1: folder of .aar files, $2: where their classes go
       find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E \
         -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
         -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g' \
-        -e 's#<attr name="(android:[^"]*)" format="[^"]*"#<attr name="\1"#g' {} +
+        -e 's#<attr name="(android:[^"]*)" format="[^"]*"#<attr name="\1"#g' \
+        -e '/formatted=/! s#<string (name="[^"]*">[^<]*%[^<]*%)#<string formatted="false" \1#' {} +
       find "$dir/res" -path '*/layout*/*.xml' -exec sed -i 's#"@id/#"@+id/#g' {} +
     fi
     touch "$dir/.done"
