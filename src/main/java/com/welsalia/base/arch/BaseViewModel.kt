@@ -119,6 +119,8 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         }
     }
 
+    fun <T> launch(block: suspend CoroutineScope.() -> T) = execute(block = block)
+
     /**
      * 启动一个新的协程，并通过PageState来跟踪协程的状态和结果
      * @param scope 协程作用域，默认为当前ViewModel的作用域
