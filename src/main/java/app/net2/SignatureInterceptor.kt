@@ -23,7 +23,7 @@ class SignatureInterceptor(private val mNetParas: Map<String, Any?>) : Intercept
         private fun encryptAes(content: String, iv: String): String {
             val bytes: ByteArray? = try {
                 val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
-                val skeySpec = SecretKeySpec("AES_KEY_PLACEHOLDER".toByteArray(), "AES")
+                val skeySpec = SecretKeySpec(ApiConfig.signKey.toByteArray(), "AES")
                 val iv = IvParameterSpec(iv.toByteArray())
                 cipher.init(Cipher.ENCRYPT_MODE, skeySpec, iv)
 
@@ -41,7 +41,7 @@ class SignatureInterceptor(private val mNetParas: Map<String, Any?>) : Intercept
         //加密结果只计算一次并缓存
         fun getSignKey(content: String): String {
             if (cachedKey == null) {
-                cachedKey = encryptAes(content, "AES_IV_PLACEHOLDER")
+                cachedKey = encryptAes(content, ApiConfig.signIv)
             }
             return cachedKey!!
         }

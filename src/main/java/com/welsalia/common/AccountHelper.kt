@@ -1,13 +1,20 @@
 package com.welsalia.common
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.widget.Toast
 import com.welsalia.common.common.AuthStore
 import com.welsalia.common.data.bean.AuthTokenInfo
 import com.welsalia.common.data.bean.User
+import com.welsalia.common.module.update.UpdateDialog
 import com.welsalia.common.net.AhzyApi
+import com.welsalia.statistics.StatisticsManager
+import com.welsalia.statistics.db.entity.StatisticsEntity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import org.koin.java.KoinJavaComponent
 
@@ -97,8 +104,29 @@ object AccountHelper {
         MainScope().launch { runCatching { refreshUser() } }
     }
 
+    /**
+     * Asks the config service for the newest release: a newer one opens the update dialog, else
+     * showLatest tells the user the app is up to date.
+     */
+    suspend fun checkUpdate(activity: Activity, showLatest: Boolean) {
+        val version = api.getAppVersion()
+        withContext(Dispatchers.Main) {
+            if (version.versionCode > (activity.application as IAhzyParamsProvider).versionCode) {
+                UpdateDialog(activity, version.content, version.versionCode, version.forceUpdate,
+                    !version.downloadUrl.isNullOrEmpty(), version.downloadUrl).show()
+            } else if (showLatest) {
+                Toast.makeText(activity, "当前已是最新版本", Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+
     fun logout() {
         AuthStore.saveAuthTokenInfo(app, null)
         saveUser(app, null)
+    }
+
+    /** Keeps the records in the statistics store until the next upload. */
+    fun saveStatistics(list: List<StatisticsEntity>) {
+        MainScope().launch(Dispatchers.IO) { list.forEach { runCatching { StatisticsManager.save(it, false) } } }
     }
 }
