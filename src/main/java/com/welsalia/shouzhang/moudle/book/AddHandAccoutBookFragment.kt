@@ -30,7 +30,7 @@ import util.longToast
  */
 class AddHandAccoutBookFragment : MYBaseFragment<FragmentAddHandAccoutBookBinding, AddHandAccoutBookViewModel>(),
     AddHandAccoutBookViewModel.CoverListener {
-    override fun shouldShowTitleBar(): Boolean {
+    override fun isSupportToolbar(): Boolean {
         return false
     }
 

@@ -108,10 +108,8 @@ class HandAccoutBookDescFragment :
         }
     }
 
-    override fun getLoadMoreType (): LoadMoreType{
-        // The whole list loads at once, with no paging.
-        return LoadMoreType.NONE
-    }
+    // The whole list loads at once, with no paging.
+    override val loadMoreType = LoadMoreType.NONE
 
     /**
      * Binds each entry with variable id 13 and the click handler with id 8 in

@@ -22,11 +22,7 @@ class MarketManageFragment : MYBaseFragment<FragmentMarketManageBinding, MarketM
     override fun isLoadingEnabled(): Boolean {
         return false
     }
-    override fun getViewModel(): MarketManageViewModel {
-        return mViewModel
-    }
-
-    private val mViewModel by viewModel<MarketManageViewModel>(
+    override val viewModel by viewModel<MarketManageViewModel>(
     )
 
     private val marketFragments:MutableList<Fragment> = ArrayList()

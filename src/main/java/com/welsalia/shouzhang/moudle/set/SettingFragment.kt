@@ -26,11 +26,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 
 class SettingFragment : MYBaseFragment<FragmentSettingBinding, SettingViewModel>() {
 
-    private val viewModel: SettingViewModel by viewModel()
-
-    override fun getViewModel(): SettingViewModel {
-        return viewModel
-    }
+    override val viewModel: SettingViewModel by viewModel()
 
     companion object {
         fun navigate(any: Any) {
@@ -38,7 +34,7 @@ class SettingFragment : MYBaseFragment<FragmentSettingBinding, SettingViewModel>
         }
     }
 
-    override fun isHeaderHidden(): Boolean {
+    override fun isSupportToolbar(): Boolean {
         return false
     }
 

@@ -33,13 +33,13 @@ import util.shortToast
 
 class AlbumListFragment : MYBaseListFragment<FragmentAlbumListviewBinding, AlbumListViewModel, AlbumBean>() {
 
-    override fun isPagingEnabled(): Boolean = false
+    override val isPagingEnabled = false
     override fun createLayoutManager(): RecyclerView.LayoutManager = GridLayoutManager(activity, 3)
-    override fun getLoadMoreType() = LoadMoreType.NONE
+    override val loadMoreType = LoadMoreType.NONE
 
     private val albumAdapter = createAdapter<AlbumBean>(13, R.layout.item_album, 8)
 
-    override fun getAdapter(): CommonAdapter<AlbumBean> = albumAdapter
+    override val adapter: CommonAdapter<AlbumBean> get() = albumAdapter
 
     override fun onItemClick(view: View, childView: View, t: AlbumBean, position: Int) {
         val photoPath = t.filePath

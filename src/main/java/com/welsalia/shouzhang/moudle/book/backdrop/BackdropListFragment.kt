@@ -92,8 +92,7 @@ class BackdropListFragment :
      */
     override val isLoadMoreEnabled: Boolean = false
 
-    override val layoutManager: RecyclerView.LayoutManager
-        get() = LinearLayoutManager(activity)
+    override fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(activity)
 
     override val loadMoreType: LoadMoreType = LoadMoreType.NONE
 

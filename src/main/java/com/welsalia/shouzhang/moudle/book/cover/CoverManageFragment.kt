@@ -13,7 +13,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class CoverManageFragment :
     MYBaseFragment<FragmentCoverManageBinding, CoverManageViewModel>() {
 
-    override fun isHeaderEnabled() = false
+    override fun isSupportToolbar() = false
 
     override val viewModel by viewModel<CoverManageViewModel>()
 

@@ -37,7 +37,7 @@ class PasterListFragment :
     private var selectedTypeIndex: Int? = 0
     private var requestScroll: Boolean? = false
 
-    override val mViewModel: PasterListViewModel by viewModel<PasterListViewModel> {
+    override val viewModel: PasterListViewModel by viewModel<PasterListViewModel> {
         parametersOf(
             arguments
         )
@@ -54,7 +54,7 @@ class PasterListFragment :
         }
     }
 
-    override val isShowAd: Boolean = false
+    override fun isAdEnabled() = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -41,17 +41,16 @@ class MBackdropListFragment :MYBaseListFragment<FragmentMarketBackdropListviewBi
     /**
      * Paging is off, so each category's list is loaded in one request.
      */
-    override fun isLoadMoreEnabled(): Boolean = false
+    override val isLoadMoreEnabled = false
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         return LinearLayoutManager(activity,RecyclerView.VERTICAL,false)
     }
 
-    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
+    override val loadMoreType = LoadMoreType.NONE
 
-    override fun getAdapter(): CommonAdapter<ResClassifyTypeModel> = adapter
 
-    override fun getViewModel(): MBackdropListViewModel  = backdropViewModel
+    override val viewModel: MBackdropListViewModel get() = backdropViewModel
 
     /**
      * The arguments Bundle goes to Koin as a parameter. The view model reads
@@ -59,7 +58,7 @@ class MBackdropListFragment :MYBaseListFragment<FragmentMarketBackdropListviewBi
      */
     private val backdropViewModel:MBackdropListViewModel by viewModel { parametersOf(arguments) }
 
-    private val adapter : CommonAdapter<ResClassifyTypeModel> = object : CommonAdapter<ResClassifyTypeModel>(createItemCallback(), 13, 8){
+    override val adapter : CommonAdapter<ResClassifyTypeModel> = object : CommonAdapter<ResClassifyTypeModel>(createItemCallback(), 13, 8){
 
         override fun getLayoutId(viewType: Int) :Int{
             return R.layout.item_market_backdrop

@@ -126,7 +126,7 @@ class MBrushListFragment : MYBaseFragment<FragmentMarketBrushListviewBinding, MB
     }
 
 
-    override fun isFullScreen(): Boolean {
+    override fun isSupportToolbar(): Boolean {
         return false
     }
 

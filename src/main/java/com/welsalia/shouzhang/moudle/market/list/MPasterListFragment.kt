@@ -53,7 +53,7 @@ class MPasterListFragment : MYBaseFragment<FragmentMarketPasterListviewBinding, 
      */
     override val viewModel: MPasterListViewModel by viewModel { parametersOf(arguments) }
 
-    override fun isShowTitleBar(): Boolean {
+    override fun isSupportToolbar(): Boolean {
         return false
     }
 

@@ -16,9 +16,9 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class AboutUsFragment : MYBaseFragment<FragmentAboutUsBinding, AboutUsViewModel>(){
     private val pageViewModel by viewModel<AboutUsViewModel>()
     
-    override fun isFullScreen()= false
+    override fun isSupportToolbar()= false
     
-    override fun getViewModel()=  pageViewModel
+    override val viewModel get() = pageViewModel
     
     companion object {
         // Opens this page from the given host

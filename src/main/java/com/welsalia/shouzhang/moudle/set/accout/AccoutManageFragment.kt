@@ -16,14 +16,10 @@ import eventbus.EventBusHelper
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class AccoutManageFragment : MYBaseFragment<FragmentAccoutManageBinding, AccoutManageViewModel>() {
-    private val mViewModel: AccoutManageViewModel by viewModel()
+    override val viewModel: AccoutManageViewModel by viewModel()
 
-    override fun isHeaderEnabled(): Boolean {
+    override fun isSupportToolbar(): Boolean {
         return false
-    }
-
-    override fun getViewModel(): AccoutManageViewModel {
-        return mViewModel
     }
 
     private fun initHeader() {

@@ -10,11 +10,7 @@ import statusbar.ImmersiveBarHelper
 class FeedbackFragment : MYBaseFragment<FragmentFeedbackBinding, FeedbackViewModel>(),
     FeedbackViewModel.FeedbackListener {
 
-    private val mViewModel by viewModel<FeedbackViewModel>()
-
-    override fun getViewModel(): FeedbackViewModel {
-        return mViewModel
-    }
+    override val viewModel by viewModel<FeedbackViewModel>()
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
