@@ -89,6 +89,7 @@ abstract class AhzySplashActivity : GroMoreSplashAdActivity(), CoroutineScope by
      * Reads the splash_ad switch once and caches it. A missing value counts as 0, which disables
      * splash ads.
      */
+    @get:JvmName("splashAdCountValue")
     private val splashAdCount by lazy {
         SwitchUtil.getSwitchValue("splash_ad") ?: 0
     }
