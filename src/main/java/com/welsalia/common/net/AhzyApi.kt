@@ -4,6 +4,7 @@ import com.welsalia.common.data.bean.AppVersion
 import com.welsalia.common.data.bean.AuditAdMaterialResp
 import com.welsalia.common.data.bean.AuthTokenInfo
 import com.welsalia.common.data.bean.Feedback
+import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.User
 import okhttp3.ResponseBody
 import retrofit2.http.Body
@@ -50,4 +51,8 @@ interface AhzyApi {
 
     @GET("/ahzy/app-version")
     suspend fun getAppVersion(): AppVersion
+
+    /** The VIP goods on sale (the billing service). */
+    @GET("/ahzy/goods")
+    suspend fun getGoodsList(): List<GoodInfo>
 }

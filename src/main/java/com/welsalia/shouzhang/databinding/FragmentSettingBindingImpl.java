@@ -253,7 +253,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
                 if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.OUser
-                        viewModelOUser = viewModel.getOUser();
+                        viewModelOUser = viewModel.getUser();
                     }
                     // Registers an observer on the current user LiveData, or drops the old one
                     // when the view model or LiveData is null.
@@ -293,7 +293,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.OIsPlayBgMusice
-                            viewModelOIsPlayBgMusice = viewModel.getOIsPlayBgMusice();
+                            viewModelOIsPlayBgMusice = viewModel.getBgMusicEnabled();
                         }
                         updateLiveDataRegistration(1, viewModelOIsPlayBgMusice);
 

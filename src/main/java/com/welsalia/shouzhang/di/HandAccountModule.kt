@@ -27,6 +27,7 @@ import com.welsalia.shouzhang.moudle.set.SettingViewModel
 import com.welsalia.shouzhang.moudle.set.about.AboutUsViewModel
 import com.welsalia.shouzhang.moudle.set.accout.AccoutManageViewModel
 import com.welsalia.shouzhang.moudle.set.feedback.FeedbackViewModel
+import com.welsalia.shouzhang.moudle.vip.MemberViewModel
 import com.welsalia.shouzhang.net.HandAccoutRetrofitServiceProvider
 import com.welsalia.shouzhang.net.MainApi
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -72,6 +73,7 @@ object HandAccountModule {
         viewModel { (bundle: Bundle) -> DrawViewModel(get(), bundle) }
         viewModel { (bundle: Bundle) -> LookPhotoViewModel(get(), bundle) }
         viewModel { (bundle: Bundle) -> CutoutImageViewModel(get(), bundle) }
+        viewModel { (bundle: Bundle) -> MemberViewModel(get(), bundle) }
     }
 
     val netModule: Module = module {

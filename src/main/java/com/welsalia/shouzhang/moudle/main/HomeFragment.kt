@@ -182,7 +182,7 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
     override val viewModel by viewModel<HomeViewModel>()
 
     fun onSettingsClick(view: View) {
-        SettingFragment.start(this)
+        SettingFragment.navigate(this)
     }
 
     fun onSignatureClick(view: View) {

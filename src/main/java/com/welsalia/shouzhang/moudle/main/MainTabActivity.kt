@@ -90,7 +90,7 @@ class MainTabActivity : AhzyMainActivity<FragmentMainTabBinding, MainTabViewMode
         marketFragment = supportFragmentManager.findFragmentByTag("marketManageFragment")
         if (marketFragment == null) {
             // 使用 replace 方法，如果 Fragment 未被加载，则加载 Fragment 并显示。如果已经加载，则显示已加载的
-            marketFragment = MarketManageFragment.create(supportFragmentManager)
+            marketFragment = MarketManageFragment.newInstance(supportFragmentManager)
             // The tag must match the one looked up above, or each tap would create another market
             // fragment.
             transaction.replace(mViewBinding.frameContent.id, marketFragment!!, "marketManageFragment")

@@ -12,7 +12,7 @@ import com.welsalia.shouzhang.moudle.market.list.MCoverListFragment
 import com.welsalia.shouzhang.moudle.market.list.MPasterListFragment
 import com.welsalia.shouzhang.utils.TabLayoutUtils
 import statusbar.ImmersiveBarHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Hosts one tab per market category from the view model, with a list fragment for each.

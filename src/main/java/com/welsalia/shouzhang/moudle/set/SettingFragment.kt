@@ -22,7 +22,7 @@ import com.welsalia.shouzhang.utils.StringUtils
 import com.welsalia.shouzhang.utils.showNativeAd
 import kotlinx.coroutines.launch
 import statusbar.ImmersiveBarHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SettingFragment : MYBaseFragment<FragmentSettingBinding, SettingViewModel>() {
 
@@ -39,14 +39,14 @@ class SettingFragment : MYBaseFragment<FragmentSettingBinding, SettingViewModel>
     }
 
     fun onMemberClick(view: View) {
-        MemberFragment.navigate(this, Bundle().apply {
+        MemberFragment.start(this, Bundle().apply {
             putBoolean("intent_coupon_pay", false)
         })
     }
 
     fun onAccountClick(view: View) {
         if (viewModel.user.value != null) {
-            AccoutManageFragment.navigate(this)
+            AccoutManageFragment.start(this)
         } else {
             shortToast("请先登录~")
             UserLoginActivity.startLogin(this)
@@ -54,7 +54,7 @@ class SettingFragment : MYBaseFragment<FragmentSettingBinding, SettingViewModel>
     }
 
     fun onFeedbackClick(view: View) {
-        FeedbackFragment.navigate(this)
+        FeedbackFragment.start(this)
     }
 
     /**
@@ -113,7 +113,7 @@ class SettingFragment : MYBaseFragment<FragmentSettingBinding, SettingViewModel>
     }
 
     fun onAboutClick(view: View) {
-        AboutUsFragment.navigate(this)
+        AboutUsFragment.start(this)
     }
 
     fun onJoinGroupClick(view: View) {

@@ -20,7 +20,7 @@ import com.welsalia.shouzhang.databinding.FragmentMarketBackdropListviewBinding
 import com.welsalia.shouzhang.moudle.base.MYBaseListFragment
 import com.welsalia.shouzhang.moudle.book.AddBookPageFragment
 import statusbar.ImmersiveBarHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class MBackdropListFragment :MYBaseListFragment<FragmentMarketBackdropListviewBinding,MBackdropListViewModel,ResClassifyTypeModel>(){

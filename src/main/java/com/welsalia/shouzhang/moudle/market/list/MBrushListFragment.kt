@@ -17,7 +17,7 @@ import com.welsalia.shouzhang.moudle.base.MYBaseFragment
 import com.welsalia.shouzhang.moudle.book.AddBookPageFragment
 import statusbar.ImmersiveBarHelper
 import org.koin.core.parameter.parametersOf
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MBrushListFragment : MYBaseFragment<FragmentMarketBrushListviewBinding, MBrushListViewModel>(), MBrushListViewModel.ListCallback {
 

@@ -20,7 +20,7 @@ import com.welsalia.shouzhang.moudle.dialog.UnlockVipDialog
 import com.welsalia.shouzhang.moudle.login.UserLoginActivity
 import com.welsalia.shouzhang.moudle.vip.MemberFragment
 import com.welsalia.shouzhang.utils.showInterstitialAd
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import statusbar.ImmersiveBarHelper
 

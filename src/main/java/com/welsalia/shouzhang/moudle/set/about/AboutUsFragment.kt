@@ -11,7 +11,7 @@ import com.welsalia.shouzhang.utils.MarketUtils
 import com.welsalia.shouzhang.utils.StringUtils
 import util.ToastUtils
 import statusbar.ImmersiveBarHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AboutUsFragment : MYBaseFragment<FragmentAboutUsBinding, AboutUsViewModel>(){
     private val pageViewModel by viewModel<AboutUsViewModel>()
@@ -54,7 +54,7 @@ class AboutUsFragment : MYBaseFragment<FragmentAboutUsBinding, AboutUsViewModel>
         // Without a lifecycle owner the layout would not observe LiveData changes from the view
         // model.
         binding.lifecycleOwner = this
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
         // The layout calls the click handlers on this fragment, such as copyEmail and
         // openAppMarket, through this variable.
         binding.page = this

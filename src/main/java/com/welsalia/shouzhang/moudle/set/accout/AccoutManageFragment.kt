@@ -13,7 +13,7 @@ import com.welsalia.shouzhang.moudle.base.MYBaseFragment
 import com.welsalia.shouzhang.moudle.dialog.TwoBtnDialog
 import statusbar.ImmersiveBarHelper
 import eventbus.EventBusHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AccoutManageFragment : MYBaseFragment<FragmentAccoutManageBinding, AccoutManageViewModel>() {
     override val viewModel: AccoutManageViewModel by viewModel()
@@ -79,7 +79,7 @@ class AccoutManageFragment : MYBaseFragment<FragmentAccoutManageBinding, AccoutM
         ImmersiveBarHelper.setWhiteStatus(activity)
         // Needed so LiveData bindings in the layout observe this fragment's lifecycle.
         binding.lifecycleOwner = this
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
         // Exposes this fragment to the layout, presumably for the onLogoutClick and
         // onCancelAccountClick handlers.
         binding.page = this

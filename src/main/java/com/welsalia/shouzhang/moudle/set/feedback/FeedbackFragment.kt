@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.welsalia.base.util.NavigationUtils
 import com.welsalia.shouzhang.databinding.FragmentFeedbackBinding
 import com.welsalia.shouzhang.moudle.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.ImmersiveBarHelper
 
 class FeedbackFragment : MYBaseFragment<FragmentFeedbackBinding, FeedbackViewModel>(),
