@@ -58,7 +58,7 @@ class MBackdropListFragment :MYBaseListFragment<FragmentMarketBackdropListviewBi
      */
     private val backdropViewModel:MBackdropListViewModel by viewModel { parametersOf(arguments) }
 
-    override val adapter : CommonAdapter<ResClassifyTypeModel> = object : CommonAdapter<ResClassifyTypeModel>(createItemCallback(), 13, 8){
+    override val adapter : CommonAdapter<ResClassifyTypeModel> = object : CommonAdapter<ResClassifyTypeModel>(ListHelper.defaultItemCallback(), 13, 8){
 
         override fun getLayoutId(viewType: Int) :Int{
             return R.layout.item_market_backdrop

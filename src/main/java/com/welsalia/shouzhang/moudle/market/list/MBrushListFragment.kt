@@ -35,7 +35,7 @@ class MBrushListFragment : MYBaseFragment<FragmentMarketBrushListviewBinding, MB
     // the fragment arguments are handed to the view model as its parameters
     override val viewModel: MBrushListViewModel by viewModel { parametersOf(arguments) }
 
-    override fun updateList(type: Int) {
+    override fun onStateChanged(type: Int) {
 
         // Type 1 refreshes the horizontal type strip; any other value refreshes the resource grid.
         if (type == 1) {
@@ -48,7 +48,7 @@ class MBrushListFragment : MYBaseFragment<FragmentMarketBrushListviewBinding, MB
                 // This cast holds only because initBrushTypeData is the sole place that sets this
                 // adapter.
                 val adapter = binding.typeRecyclerView.adapter as CommonAdapter<ResClassifyTypeModel>
-                adapter.submitList(viewModel.getPropertyTypeList())
+                adapter.submitList(viewModel.classifyTypes)
             }
 
         } else {
@@ -56,7 +56,7 @@ class MBrushListFragment : MYBaseFragment<FragmentMarketBrushListviewBinding, MB
                 initResData()
             } else {
                 val adapter = binding.recyclerView.adapter as CommonAdapter<ResourcesItemModel>
-                adapter.submitList(viewModel.getResourcesList())
+                adapter.submitList(viewModel.resourcesItems)
             }
         }
     }
@@ -74,7 +74,7 @@ class MBrushListFragment : MYBaseFragment<FragmentMarketBrushListviewBinding, MB
             }
         }
         val typeRvAdapter = binding.typeRecyclerView.adapter as CommonAdapter<ResClassifyTypeModel>
-        typeRvAdapter.submitList(viewModel.getPropertyTypeList())
+        typeRvAdapter.submitList(viewModel.classifyTypes)
 
     }
 
@@ -90,7 +90,7 @@ class MBrushListFragment : MYBaseFragment<FragmentMarketBrushListviewBinding, MB
             }
         }
         val rvAdapter = binding.recyclerView.adapter as CommonAdapter<ResourcesItemModel>
-        rvAdapter.submitList(viewModel.getResourcesList())
+        rvAdapter.submitList(viewModel.resourcesItems)
 
     }
 
@@ -100,7 +100,7 @@ class MBrushListFragment : MYBaseFragment<FragmentMarketBrushListviewBinding, MB
         override fun onItemClick(itemView: View, view: View, t: ResClassifyTypeModel, position: Int) {
             // Exactly one type stays selected: the clicked index is set true and every other entry
             // false, so the adapter can redraw the highlight.
-            fragment.viewModel.getPropertyTypeList()?.forEachIndexed { index, resClassifyTypeModel ->
+            fragment.viewModel.classifyTypes?.forEachIndexed { index, resClassifyTypeModel ->
                 resClassifyTypeModel.selected = index == position
             }
             // selectedType is 1-based: clicking position 0 stores 1, matching the default of 1 for
@@ -110,7 +110,7 @@ class MBrushListFragment : MYBaseFragment<FragmentMarketBrushListviewBinding, MB
 
             // The resource list is reloaded for the clicked type's id; the result reaches the grid
             // through updateList with a type other than 1.
-            fragment.viewModel.getResourcesByType(t.id)
+            fragment.viewModel.loadResources(t.id)
         }
     }
 
@@ -122,7 +122,7 @@ class MBrushListFragment : MYBaseFragment<FragmentMarketBrushListviewBinding, MB
         }
     }
 
-    override fun onRefresh() {
+    override fun onError() {
     }
 
 
@@ -137,12 +137,12 @@ class MBrushListFragment : MYBaseFragment<FragmentMarketBrushListviewBinding, MB
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         ImmersiveBarHelper.applyImmersive(activity)
-        viewModel.setRefreshCallback(this)
+        viewModel.setCallback(this)
         // Binding needs a lifecycle owner for its live data to update the views.
         binding.lifecycleOwner = this
         binding.page = this
         binding.viewModel = viewModel
-        viewModel.initData()
+        viewModel.loadClassTypes()
     }
 
 }

@@ -20,7 +20,7 @@ class MBrushListViewModel(
 
     var classifyTypes: List<ResClassifyTypeModel>? = null
 
-    var resourcesItems: List<ResourcesItemModel?>? = null
+    var resourcesItems: List<ResourcesItemModel>? = null
 
     /**
      * Only one listener is kept; a later setCallback replaces it, and without one all results are

@@ -80,7 +80,7 @@ class MCoverListFragment : MYBaseListFragment<FragmentMarketCoverListviewBinding
     override fun onItemClick(itemView: View, view: View, t: ResourcesItemModel, position: Int) {
         // 直接进入记一笔
         if (t.lockFlag == 0) {
-            AddHandAccoutBookFragment.launch(this, Bundle().apply {
+            AddHandAccoutBookFragment.start(this, Bundle().apply {
                 putSerializable("intent_market_res_item", t)
             })
             return
@@ -94,7 +94,7 @@ class MCoverListFragment : MYBaseListFragment<FragmentMarketCoverListviewBinding
         }
 
         // 已登录 未购买
-        UnlockVipDialog.newInstance10().run {
+        UnlockVipDialog.newInstance().run {
             setHorizontalMarginDp(35)
                 .setCancelableEnabled(false)
                 .show(childFragmentManager, UnlockVipDialog::class.java.name)
@@ -108,8 +108,8 @@ class MCoverListFragment : MYBaseListFragment<FragmentMarketCoverListviewBinding
     private fun showAdThenOpenBook(t: ResourcesItemModel) {
         // The editor opens only after the ad is dismissed, so the ad is never covered by the new
         // screen.
-        showInterstitialAd("home_interstitial_ad", onDismissed = {
-            AddHandAccoutBookFragment.launch(this, Bundle().apply {
+        showInterstitialAd("home_interstitial_ad", successAction = {
+            AddHandAccoutBookFragment.start(this, Bundle().apply {
                 putSerializable("intent_market_res_item", t)
             })
         })

@@ -30,6 +30,8 @@ class MCoverListViewModel(
     override val isAutoLoad: Boolean
         get() = true
 
+    override fun shouldRegisterEventBus() = true
+
     /**
      * Account changes re-read login status and reload so lock flags follow the new status.
      */

@@ -57,14 +57,14 @@ class MPasterListFragment : MYBaseFragment<FragmentMarketPasterListviewBinding, 
         return false
     }
 
-    override fun onLoadStart() {
+    override fun onError() {
     }
 
     /**
      * Both lists show the same category list. The left shows the names, and the right shows one
      * block per category.
      */
-    override fun onLoadComplete() {
+    override fun onSuccess() {
         binding.recycleTypeView.adapter.run {
             (this as CommonAdapter<ResClassifyTypeModel>).submitList(viewModel.classifyTypes)
         }
