@@ -27,7 +27,7 @@ import com.xiaopo.flying.sticker.data.BPStickerModel
 import java.io.File
 import statusbar.ImmersiveBarHelper
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import util.shortToast
 
@@ -80,7 +80,7 @@ class AlbumListFragment : MYBaseListFragment<FragmentAlbumListviewBinding, Album
             }
         }
         // Flags change on the shared beans, so the whole grid is refreshed rather than one cell.
-        getAdapter().notifyDataSetChanged()
+        adapter.notifyDataSetChanged()
 
     }
 
@@ -144,7 +144,7 @@ class AlbumListFragment : MYBaseListFragment<FragmentAlbumListviewBinding, Album
                 args.putString("intent_photo_path", viewModel.selectedAlbum.value!!.filePath)
                 // The album screen finishes after opening the cutout page, so Back does not return
                 // to it.
-                CutoutImageFragment.open(this, args)
+                CutoutImageFragment.start(this, args)
 
                 activity?.finish()
             } else {

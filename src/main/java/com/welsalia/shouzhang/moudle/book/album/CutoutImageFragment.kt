@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent
 import retrofit2.HttpException
@@ -109,7 +109,7 @@ class CutoutImageFragment : MYBaseFragment<FragmentCutoutImageBinding, CutoutIma
                 .post(EditBPImageModelEvent(model))
             activity?.finish()
         } else {
-            progressDialog = ProgressDialog.newInstance8("处理中...")
+            progressDialog = ProgressDialog.newInstance("处理中...")
             progressDialog?.setHorizontalMarginDp(55)?.setCancelableEnabled(true)
                 ?.show(childFragmentManager, ProgressDialog::class.java.name)
 
@@ -150,7 +150,7 @@ class CutoutImageFragment : MYBaseFragment<FragmentCutoutImageBinding, CutoutIma
                         accessTokenRequest.params.mapValues { it.value.toString() },
                         accessTokenRequest.headers
                     )
-                } else if (!accessTokenRequest.isJson) {
+                } else if (!accessTokenRequest.body) {
                     val httpRequestApi: HttpRequestApi = KoinJavaComponent.get(HttpRequestApi::class.java)
                     httpRequestApi.postForm(
                         accessTokenRequest.url,

@@ -20,7 +20,7 @@ import com.welsalia.shouzhang.databinding.FragmentBackdropListviewBinding
 import com.welsalia.shouzhang.moudle.base.MYBaseListFragment
 import com.google.gson.Gson
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import statusbar.ImmersiveBarHelper
 
@@ -38,7 +38,7 @@ class BackdropListFragment :
 
 
     override val adapter: CommonAdapter<ResClassifyTypeModel> =
-        object : CommonAdapter<ResClassifyTypeModel>(createItemCallback(), 13, 8) {
+        object : CommonAdapter<ResClassifyTypeModel>(ListHelper.defaultItemCallback(), 13, 8) {
             override fun getLayoutId(viewType: Int) = R.layout.item_market_backdrop
 
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {

@@ -28,7 +28,7 @@ import util.shortToast
 import statusbar.ImmersiveBarHelper
 import eventbus.EventBusHelper
 import org.koin.core.parameter.parametersOf
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PasterListFragment :
     MYBaseFragment<FragmentPasterListviewBinding, PasterListViewModel>(),
@@ -60,7 +60,7 @@ class PasterListFragment :
         super.onActivityCreated(savedInstanceState)
         super.onActivityCreated(savedInstanceState)
         ImmersiveBarHelper.applyImmersive(this.activity)
-        mViewModel.listener = this
+        mViewModel.setOnActionListener(this)
 
         binding.lifecycleOwner = this
         binding.page = this
@@ -75,17 +75,17 @@ class PasterListFragment :
     }
 
 
-    override fun onLoadStart() {
+    override fun onError() {
     }
 
-    override fun onDataLoaded() {
+    override fun onSuccess() {
         // Both lists get the same classify types: the left list shows the categories, and the
         // right list shows one section per category with its resources nested inside.
         val rvAsAdapter = binding.recycleTypeView.adapter as CommonAdapter<ResClassifyTypeModel>
-        rvAsAdapter.submitList(mViewModel.getClassifyTypes())
+        rvAsAdapter.submitList(mViewModel.classifyTypes)
 
         val rvAsAdapter2 = binding.recycleView.adapter as CommonAdapter<ResClassifyTypeModel>
-        rvAsAdapter2.submitList(mViewModel.getClassifyTypes())
+        rvAsAdapter2.submitList(mViewModel.classifyTypes)
     }
 
     private fun setupHeader() {
@@ -121,12 +121,12 @@ class PasterListFragment :
                         binding.recycleView.getChildAdapterPosition(binding.recycleView.getChildAt(0))
                     // Row positions in the resource list map one-to-one to classify types, because
                     // both adapters are fed the same list in onDataLoaded.
-                    val mId = mViewModel.getClassifyTypes()?.get(pos)?.id
+                    val mId = mViewModel.classifyTypes?.get(pos)?.id
 
                     // Only ids above zero drive the selection sync; the loop then keeps exactly
                     // one type selected and scrolls the category list to it.
                     if (mId!! > 0) {
-                        mViewModel.getClassifyTypes()?.let {
+                        mViewModel.classifyTypes?.let {
                             for ((index, value) in it.withIndex()) {
                                 if (value.id == mId) {
                                     value.selected = true
@@ -190,7 +190,7 @@ class PasterListFragment :
                                 return
                             }
 
-                            val dialog = UnlockVipDialog.newInstance10()
+                            val dialog = UnlockVipDialog.newInstance()
                             // The dialog cannot be cancelled, so the user has to pick one of its
                             // two buttons.
                             dialog.setHorizontalMarginDp(22).setCancelableEnabled(false)
@@ -242,7 +242,7 @@ class PasterListFragment :
                 }
                 recycleView.adapter = adapter
                 (recycleView.adapter as CommonAdapter<ResourcesItemModel>).submitList(
-                    this@PasterListFragment.mViewModel.getClassifyTypes()?.get(position)?.appResourceVoList
+                    this@PasterListFragment.mViewModel.classifyTypes?.get(position)?.appResourceVoList
                 )
             }
         }
@@ -254,7 +254,7 @@ class PasterListFragment :
         binding.recycleTypeView.adapter = object : CommonAdapter<ResClassifyTypeModel>(
             ListHelper.defaultItemCallback(), 13, 8,
             onItemClickListener = OnItemClickListener<ResClassifyTypeModel> { _, _, item, position ->
-                this.mViewModel.getClassifyTypes()?.let {
+                this.mViewModel.classifyTypes?.let {
                     for (value in it) {
                         // Marks only the clicked type as selected. The index saved below is read
                         // later by the deferred alignment in the scroll listener.
@@ -309,7 +309,7 @@ class PasterListFragment :
         // sticker reaches the editor after the ad has closed.
         this@PasterListFragment.showInterstitialAd(
             "home_interstitial_ad",
-            onAdDismissed = {
+            successAction = {
                 val event = BPStickerModel()
                 event.photoPath = item.url
                 event.type = 1

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import eventbus.EventBusHelper
 import logging.Logger
 import statusbar.ImmersiveBarHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 @Suppress("DEPRECATION")
@@ -56,7 +56,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
 
         ImmersiveBarHelper.setup(activity)
 
-        viewModel.listener = this
+        viewModel.setOnActionListener(this)
 
         binding.lifecycleOwner = this
         binding.page = this
@@ -148,7 +148,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
 
     }
 
-    override fun onFontListUpdated() {
+    override fun onFontsLoaded() {
         (binding.recyclerView.adapter as CommonAdapter<FontTypeModel>).submitList(viewModel.fontTypes)
         Logger.log(Gson().toJson(viewModel.fontTypes))
     }
