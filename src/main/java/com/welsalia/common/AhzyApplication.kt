@@ -2,10 +2,12 @@ package com.welsalia.common
 
 import android.app.Activity
 import android.widget.FrameLayout
+import ads.sdk.AdSdkHelper
 import app.di.AppModules
 import com.welsalia.base.arch.BaseApplication
 import com.welsalia.common.auditad.AuditAdMaterialHandler
 import com.welsalia.common.data.bean.AuditAdMaterialResp
+import com.welsalia.common.topon.AdStatisticsCallBack
 import com.welsalia.common.util.SwitchUtil
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -32,6 +34,7 @@ abstract class AhzyApplication : BaseApplication(), IAhzyParamsProvider {
             androidContext(this@AhzyApplication)
             modules(listOf(AppModules.viewModelModule, AppModules.dataModule) + appModules())
         }
+        AdSdkHelper.setCallback(AdStatisticsCallBack)
     }
 
     /** The client code the app module's feedback carries: its channel. */

@@ -309,7 +309,7 @@ class PasterListFragment :
         // sticker reaches the editor after the ad has closed.
         this@PasterListFragment.showInterstitialAd(
             "home_interstitial_ad",
-            onAdDismissed = {
+            successAction = {
                 val event = BPStickerModel()
                 event.photoPath = item.url
                 event.type = 1

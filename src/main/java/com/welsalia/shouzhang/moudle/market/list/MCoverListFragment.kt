@@ -108,7 +108,7 @@ class MCoverListFragment : MYBaseListFragment<FragmentMarketCoverListviewBinding
     private fun showAdThenOpenBook(t: ResourcesItemModel) {
         // The editor opens only after the ad is dismissed, so the ad is never covered by the new
         // screen.
-        showInterstitialAd("home_interstitial_ad", onDismissed = {
+        showInterstitialAd("home_interstitial_ad", successAction = {
             AddHandAccoutBookFragment.launch(this, Bundle().apply {
                 putSerializable("intent_market_res_item", t)
             })
