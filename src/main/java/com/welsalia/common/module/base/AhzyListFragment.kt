@@ -28,8 +28,8 @@ abstract class AhzyListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
 
     open fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext())
 
-    override fun onItemClick(itemView: View, view: View, t: T, position: Int) {
-    }
+    /** A click on an item that the page doesn't take itself goes to its child-click handling. */
+    override fun onItemClick(itemView: View, view: View, t: T, position: Int) = onItemChildClick(itemView, view, t, position)
 
     override fun onItemChildClick(itemView: View, view: View, item: T, position: Int) {
     }

@@ -21,8 +21,8 @@ import statusbar.ImmersiveBarHelper
 import java.util.Date
 import kotlinx.coroutines.launch
 import logging.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
-import parameter.parametersOf
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import util.longToast
 
 /**

@@ -20,7 +20,7 @@ import statusbar.ImmersiveBarHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.core.parameter.parametersOf
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.pagestate.PageStateView
 import util.shortToast
 
@@ -143,13 +143,13 @@ class HandAccoutBookDescFragment :
             val bundle = Bundle()
             bundle.putString("intent_hand_account_name", viewModel.handAccountName)
             bundle.putParcelable("intent_hand_account_desc", t)
-            LookPhotoFragment.open(this, bundle)
+            LookPhotoFragment.launch(this, bundle)
         }
     }
 
     @SuppressLint("NotifyDataSetChanged")
     private fun setupHeaderLayout() {
-        binding.headerLayout.configure({
+        binding.headerLayout.setup({
             activity?.finish()
         }, viewModel.handAccountName, {
             // A null loadingState takes the else branch, so the first tap from an unset state

@@ -21,7 +21,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.google.gson.Gson
 import statusbar.ImmersiveBarHelper
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import util.shortToast
 
@@ -94,7 +94,7 @@ class LookPhotoFragment : MYBaseFragment<FragmentLookPhotoBinding, LookPhotoView
                 resourceInfoId = viewModel.accountDesc?.resourceInfoId
                 pageNum = viewModel.accountDesc?.pageNum
             }
-            HandAccoutDataBase.getDataBase().handAccoutDescDao.insert(entity)
+            HandAccoutDataBase.getDataBase().getHandAccoutDescDao().insert(entity)
         }.onSuccess {
             shortToast("复制成功")
             EventBus.getDefault().post(UpdateHandAccountDescListEvent())
@@ -120,7 +120,7 @@ class LookPhotoFragment : MYBaseFragment<FragmentLookPhotoBinding, LookPhotoView
                 viewModel.launch {
                     // Deletion needs the loaded entry; a null accountDesc throws here, inside the
                     // launched block.
-                    HandAccoutDataBase.getDataBase().handAccoutDescDao.delete(viewModel.accountDesc!!)
+                    HandAccoutDataBase.getDataBase().getHandAccoutDescDao().delete(viewModel.accountDesc!!)
                 }.onSuccess {
                     shortToast("删除成功")
                     EventBus.getDefault().post(UpdateHandAccountDescListEvent())

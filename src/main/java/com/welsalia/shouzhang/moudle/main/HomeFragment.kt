@@ -35,7 +35,7 @@ import statusbar.ImmersiveBarHelper
 import java.util.Date
 import kotlinx.coroutines.launch
 import logging.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, HandAccoutEntity>(), HomeViewModel.HomeAction {
     private var couponDialog: CouponDialog? = null
@@ -68,12 +68,12 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
 
 
         launch {
-            val handAccountDao = HandAccoutDataBase.dataBase.handAccoutDao
+            val handAccountDao = HandAccoutDataBase.getDataBase().getHandAccoutDao()
             val list = handAccountDao.getHandAccoutList()
             //如果数据库没有数据，就插入系统创建的手账本数据到数据库再展示
             if (list.isEmpty()) {
                 defaultAccounts.iterator().forEach {element ->
-                    HandAccoutDataBase.dataBase.handAccoutDao.insert(element)
+                    HandAccoutDataBase.getDataBase().getHandAccoutDao().insert(element)
                 }
             }
             // Refresh runs whether or not rows were inserted, so the grid is loaded on every
@@ -115,7 +115,7 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
             R.id.tv_handle_delete -> {
                 //从数据库删除
                 fragment.launch {
-                    val handAccountDao = HandAccoutDataBase.dataBase.handAccoutDao
+                    val handAccountDao = HandAccoutDataBase.getDataBase().getHandAccoutDao()
                     handAccountDao.delete(entity)
                     fragment.viewModel.refresh()
                 }
@@ -150,7 +150,7 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
         dialog.setName(s)
         entity.name = s
         fragment.launch {
-            val handAccountDao = HandAccoutDataBase.dataBase.handAccoutDao
+            val handAccountDao = HandAccoutDataBase.getDataBase().getHandAccoutDao()
             handAccountDao.update(entity)
         }
         // The refresh is started here and not after the update inside the coroutine.
@@ -182,7 +182,7 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
     override val viewModel by viewModel<HomeViewModel>()
 
     fun onSettingsClick(view: View) {
-        SettingFragment.start(this)
+        SettingFragment.navigate(this)
     }
 
     fun onSignatureClick(view: View) {
@@ -211,7 +211,7 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
         ImmersiveBarHelper.applyImmersive(activity)
         // The action is bound and the binding variables are set before any loading, since the
         // layout and refresh both use them.
-        viewModel.bindAction(this)
+        viewModel.setAction(this)
         binding.setLifecycleOwner(this)
         binding.setPage(this)
         binding.setViewModel(viewModel)
@@ -311,7 +311,7 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
                     // the detail page with just its name.
                     t.id?.let { args.putLong("intent_hand_account_id", it) }
                     args.putString("intent_hand_account_name", t.name)
-                    HandAccoutBookDescFragment.start(this@HomeFragment,args)
+                    HandAccoutBookDescFragment.open(this@HomeFragment,args)
                 }
 
             }

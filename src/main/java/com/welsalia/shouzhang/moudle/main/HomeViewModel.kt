@@ -28,6 +28,8 @@ class HomeViewModel(app: Application) : MYBaseListViewModel<HandAccoutEntity>(ap
       refresh()
     }
 
+    override fun shouldRegisterEventBus() = true
+
     private var action: HomeAction? = null
 
     fun setAction(action: HomeAction) {
@@ -39,7 +41,7 @@ class HomeViewModel(app: Application) : MYBaseListViewModel<HandAccoutEntity>(ap
     }
 
     override suspend fun loadList(): List<HandAccoutEntity>? {
-       var list = HandAccoutDataBase.getDataBase().handAccoutDao.getHandAccoutList()
+       var list = HandAccoutDataBase.getDataBase().getHandAccoutDao().getHandAccoutList()
         Logger.log("====loadList===")
         Logger.log(Gson().toJson(list))
 

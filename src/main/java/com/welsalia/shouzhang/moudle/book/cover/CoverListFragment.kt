@@ -24,7 +24,7 @@ import util.shortToast
 import statusbar.ImmersiveBarHelper
 import eventbus.EventBusHelper
 import logging.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class CoverListFragment : MYBaseFragment<FragmentCoverListBinding, CoverListViewModel>(),
@@ -132,7 +132,7 @@ class CoverListFragment : MYBaseFragment<FragmentCoverListBinding, CoverListView
         showInterstitialAd("home_interstitial_ad") {
             val bundle1 = Bundle()
             bundle1.putSerializable("intent_market_res_item", resItem)
-            AddHandAccoutBookFragment.navigator.start(this@CoverListFragment, bundle1)
+            AddHandAccoutBookFragment.start(this@CoverListFragment, bundle1)
             activity?.finish()
         }
     }
@@ -142,7 +142,7 @@ class CoverListFragment : MYBaseFragment<FragmentCoverListBinding, CoverListView
         ImmersiveBarHelper.setup(activity)
         // The callback is set before loading starts, so onSuccess or onError can reach this
         // fragment.
-        viewModel.callback = this
+        viewModel.setLoadCallback(this)
         binding.apply {
             lifecycleOwner = this@CoverListFragment
             page = this@CoverListFragment
@@ -219,7 +219,7 @@ class CoverListFragment : MYBaseFragment<FragmentCoverListBinding, CoverListView
         // Reloading on every resume picks up a login made in UserLoginActivity, so lock state
         // reflects the current account.
         if (viewModel.selectIndex == 1) {
-            viewModel.status = AccountHelper.isLogin(requireContext())
+            viewModel.status = AccountHelper.getUser(requireContext())?.mStatus
             viewModel.loadCovers()
         }
     }

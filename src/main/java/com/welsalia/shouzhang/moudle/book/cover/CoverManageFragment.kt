@@ -8,7 +8,7 @@ import com.welsalia.shouzhang.databinding.FragmentCoverManageBinding
 import com.welsalia.shouzhang.moudle.base.MYBaseFragment
 import com.welsalia.shouzhang.utils.TabLayoutUtils
 import statusbar.ImmersiveBarHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CoverManageFragment :
     MYBaseFragment<FragmentCoverManageBinding, CoverManageViewModel>() {
