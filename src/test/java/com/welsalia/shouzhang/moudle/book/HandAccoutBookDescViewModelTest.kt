@@ -36,6 +36,7 @@ class HandAccoutBookDescViewModelTest {
     @After
     fun tearDown() {
         models.forEach { EventBus.getDefault().unregister(it) }
+        thread { HandAccoutDataBase.getDataBase().clearAllTables() }.join()
         stopKoin()
     }
 

@@ -37,6 +37,7 @@ class HomeViewModelTest {
     @After
     fun tearDown() {
         EventBus.getDefault().unregister(viewModel)
+        thread { HandAccoutDataBase.getDataBase().clearAllTables() }.join()
         stopKoin()
     }
 
