@@ -141,6 +141,9 @@ class StickerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         select(sticker)
     }
 
+    /** Leaves no sticker selected. */
+    fun unselectSticker() = select(null)
+
     fun removeCurrentSticker() {
         stickers.remove(current ?: return)
         select(null)

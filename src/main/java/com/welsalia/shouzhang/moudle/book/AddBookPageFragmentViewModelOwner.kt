@@ -1,7 +1,7 @@
 package com.welsalia.shouzhang.moudle.book
 
 import androidx.fragment.app.Fragment
-import viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Supplies the view model owner of the fragment for "viewModel()"

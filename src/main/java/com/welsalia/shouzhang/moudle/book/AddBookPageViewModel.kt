@@ -1,6 +1,7 @@
 package com.welsalia.shouzhang.moudle.book
 
 import android.app.Application
+import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.shouzhang.data.bean.BrushEventModel
@@ -12,15 +13,20 @@ import com.welsalia.shouzhang.data.event.EditBPImageModelEvent
 import com.welsalia.shouzhang.data.event.EditBPTextModelEvent
 import com.welsalia.shouzhang.data.event.EditStickerBgEvent
 import com.welsalia.shouzhang.data.event.SelectAccountEntityEvent
+import com.welsalia.shouzhang.data.event.UpdateHandAccountDescListEvent
+import com.welsalia.shouzhang.db.HandAccoutDataBase
+import com.welsalia.shouzhang.db.entity.HandAccountDescEntity
 import com.welsalia.shouzhang.db.entity.HandAccoutEntity
 import com.welsalia.shouzhang.moudle.base.MYBaseViewModel
 import com.welsalia.shouzhang.net.MainApi
 import util.ToastUtils
 import com.google.gson.Gson
 import com.xiaopo.flying.sticker.data.BPStickerModel
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import logging.Logger
 import org.greenrobot.eventbus.ThreadMode
+import java.io.File
 
 class AddBookPageViewModel(
     val app: Application,
@@ -57,7 +63,8 @@ class AddBookPageViewModel(
     var backdropId: Long = 0L
     var pasterId: Long = 0L
 
-    val pageIndex = MutableLiveData(0)
+    /** How many body parts of the page's background stand between its header and footer. */
+    val pageIndex = MutableLiveData(bgNum)
     val brushSelected = MutableLiveData(false)
     val backdropSelected = MutableLiveData(false)
     val pasterSelected = MutableLiveData(false)
@@ -71,6 +78,17 @@ class AddBookPageViewModel(
     val frameList = MutableLiveData<ArrayList<ResourcesItemModel>>()
     val bodyFrame = MutableLiveData<ResourcesItemModel>()
     val stickerUrls = MutableLiveData<ArrayList<String>>()
+
+    // What the layout shows: a sticker's menu while one is selected (its edit entry for a text,
+    // its mirror entry for an image), the level, rotate and angle panels, the selected sticker's
+    // angle, and the brush panel in place of the header and menus.
+    val oShowModuleFlag = MutableLiveData(false)
+    val oIsTextTickerFlag = MutableLiveData(false)
+    val oShowLevelFlag = MutableLiveData(false)
+    val oShowAngleFlag = MutableLiveData(false)
+    val oShowRotateFlag = MutableLiveData(false)
+    val oCurrAngle = MutableLiveData(0)
+    val oIsBrushLayout = MutableLiveData(false)
 
     init {
         // 获取画笔、背景、贴纸的分类Id
@@ -202,5 +220,42 @@ class AddBookPageViewModel(
             Logger.d("获取资源失败~")
             actionListener?.onFramesLoadFailed()
         }
+    }
+
+    /** The stickers of the page being edited, as its resJson keeps them; none for a new page. */
+    fun savedStickers(): List<BPStickerModel> =
+        resJson.takeIf { it.isNotEmpty() }?.let { Gson().fromJson(it, Array<BPStickerModel>::class.java)?.toList() }.orEmpty()
+
+    /** Adds a body part to the background; false while no background is chosen. */
+    fun addBodyPage(): Boolean {
+        if (bodyFrame.value == null) return false
+        pageIndex.value = (pageIndex.value ?: 0) + 1
+        return true
+    }
+
+    /** Takes a body part off the background; the page keeps at least one. */
+    fun removeBodyPage(): Boolean {
+        val count = pageIndex.value ?: 0
+        if (bodyFrame.value == null || count <= 1) return false
+        pageIndex.value = count - 1
+        return true
+    }
+
+    /**
+     * Saves the page in the book: its picture as a PNG file, its stickers as resJson, its
+     * background and number of body parts. The page that was opened for editing is updated, any
+     * other is added; the book's page list is told to reload.
+     */
+    fun savePage(page: Bitmap, name: String, account: HandAccoutEntity, stickers: List<BPStickerModel>) = execute {
+        val file = File(File(app.filesDir, "pages").apply { mkdirs() }, "page_${System.currentTimeMillis()}.png")
+        file.outputStream().use { page.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val entity = HandAccountDescEntity(
+            id = accountDbId.takeIf { it > 0 }, accoutId = account.id, name = name, path = file.absolutePath,
+            resJson = Gson().toJson(stickers), resourceInfoId = bgResourceId, pageNum = pageIndex.value,
+        )
+        val dao = HandAccoutDataBase.getDataBase().getHandAccoutDescDao()
+        if (entity.id == null) entity.id = dao.insert(entity) else dao.update(entity)
+        EventBus.getDefault().post(UpdateHandAccountDescListEvent())
+        entity
     }
 }

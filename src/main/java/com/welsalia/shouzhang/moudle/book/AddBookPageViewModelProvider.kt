@@ -1,10 +1,10 @@
 package com.welsalia.shouzhang.moudle.book
 
 import androidx.fragment.app.Fragment
-import org.koin.android.viewmodel.ext.android.getViewModel
-import parameter.ParametersHolder
-import qualifier.Qualifier
-import viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves the AddBookPageViewModel for "viewModel()"
@@ -22,7 +22,6 @@ class AddBookPageViewModelProvider(
     fragment.getViewModel(
         qualifier,
         owner,
-        AddBookPageViewModel::class,
         parameters
     )
 }

@@ -99,7 +99,7 @@ class HandAccoutBookDescFragment :
                 val bundle = Bundle()
                 bundle.putLong("intent_hand_account_id", viewModel.handAccountId)
                 bundle.putString("intent_hand_account_name", viewModel.handAccountName)
-                AddBookPageFragment.open(this@HandAccoutBookDescFragment, bundle)
+                AddBookPageFragment.start(this@HandAccoutBookDescFragment, bundle)
                 // Finishes the host activity after navigating, so returning from the add-page
                 // screen does not land on this list.
                 activity?.finish()
@@ -174,7 +174,7 @@ class HandAccoutBookDescFragment :
     }
 
     fun onClickAddPage(view: View) {
-        AddBookPageFragment.open(this, Bundle().apply {
+        AddBookPageFragment.start(this, Bundle().apply {
             putLong("intent_hand_account_id", viewModel.handAccountId)
             putString("intent_hand_account_name", viewModel.handAccountName)
         })

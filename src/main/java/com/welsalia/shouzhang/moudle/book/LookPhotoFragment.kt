@@ -187,7 +187,7 @@ class LookPhotoFragment : MYBaseFragment<FragmentLookPhotoBinding, LookPhotoView
                 )
             }
         }
-        AddBookPageFragment.launch(this, bundle)
+        AddBookPageFragment.start(this, bundle)
         // The current page closes once the editor starts, so going back does not return to this
         // stale view.
         activity?.finish()

@@ -121,7 +121,7 @@ class MainTabActivity : AhzyMainActivity<FragmentMainTabBinding, MainTabViewMode
      * unused.
      */
     fun onAddHandAccountDesc(view: View) {
-        AddBookPageFragment.showAddBookPage(this)
+        AddBookPageFragment.start(this)
     }
 
     fun onClickHome(view: View) {

@@ -7,7 +7,7 @@ import com.welsalia.base.util.NavigationUtils
 import com.welsalia.shouzhang.databinding.FragmentBrushManageBinding
 import com.welsalia.shouzhang.moudle.base.MYBaseFragment
 import com.welsalia.shouzhang.utils.TabLayoutUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import statusbar.ImmersiveBarHelper
 
