@@ -75,7 +75,7 @@ class AddHandAccoutBookFragment : MYBaseFragment<FragmentAddHandAccoutBookBindin
             viewModel.selectedResource.value?.url,
             viewModel.selectedResource.value?.name,
             binding.tvEditName.text as String?,
-            DateFormatter.getNowDate(Date())
+            DateFormatter.format(Date())
         )
         // 空————新增；不为空————修改
         launch {
@@ -86,7 +86,7 @@ class AddHandAccoutBookFragment : MYBaseFragment<FragmentAddHandAccoutBookBindin
                     viewModel.getEntity()?.name = viewModel.bookName.value
                     viewModel.getEntity()?.icon = viewModel.selectedResource.value?.url
                     viewModel.getEntity()?.iconName = viewModel.selectedResource.value?.name
-                    viewModel.getEntity()?.time = DateFormatter.getNowDate(Date())
+                    viewModel.getEntity()?.time = DateFormatter.format(Date())
                     // Update relies on the entity carrying its existing id from the bundle.
                     viewModel.getEntity()?.let { HandAccoutDataBase.getDataBase().getHandAccoutDao().update(it) }
                     // Listeners refresh their book lists after the update, before the activity

@@ -11,7 +11,7 @@ import com.welsalia.base.arch.list.createAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.common.AccountHelper
 import com.welsalia.common.common.SettingsStore
-import com.welsalia.shouzhang.common.SignatureStore
+import com.welsalia.shouzhang.common.SpHelper
 import com.welsalia.shouzhang.databinding.FragmentTabHomeBinding
 import com.welsalia.shouzhang.db.HandAccoutDataBase
 import com.welsalia.shouzhang.db.entity.HandAccoutEntity
@@ -86,7 +86,7 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
 
     private fun saveSignature(fragment: HomeFragment, dialog: EditSignatureDialog, s: String) {
         Logger.log(s)
-        SignatureStore.saveSignature(fragment.requireActivity(), s)
+        SpHelper.setSignatureCont(fragment.requireActivity(), s)
         fragment.binding.tvShowSignature.text = s
         dialog.dismiss()
         ToastUtils.show(fragment.requireActivity(), "修改成功")
@@ -187,7 +187,7 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
 
     fun onSignatureClick(view: View) {
         val dialog =
-            EditSignatureDialog.newInstance(SignatureStore.getSignature(requireActivity()))
+            EditSignatureDialog.newInstance(SpHelper.getSignatureCont(requireActivity()))
         dialog.setHorizontalMarginDp(22).setCancelableEnabled(false)
             .show(
                 requireActivity().supportFragmentManager,
@@ -201,7 +201,7 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
     }
 
     private fun setCurrentDate() {
-        viewModel.title.set(DateFormatter.formatDate(Date()))
+        viewModel.title.set(DateFormatter.format(Date()))
     }
 
 
@@ -226,7 +226,7 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
         showInterstitialAd()
 
         //加载签名
-        val signature = SignatureStore.getSignature(requireActivity())
+        val signature = SpHelper.getSignatureCont(requireActivity())
         // An empty saved signature leaves the default text from the layout in place.
         if (StringUtils.isNotEmpty(signature)){
             binding.tvShowSignature.text = signature

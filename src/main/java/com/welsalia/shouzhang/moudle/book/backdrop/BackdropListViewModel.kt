@@ -31,7 +31,7 @@ class BackdropListViewModel(
             val bean: ResClassTypeBean? =
                 Gson().fromJson(body.string(), ResClassTypeBean::class.java)
             if (bean != null) {
-                classifyList = bean.data
+                classifyList = bean.data?.toMutableList()
             }
         }
 

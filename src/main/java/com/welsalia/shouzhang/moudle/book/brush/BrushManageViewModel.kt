@@ -33,7 +33,7 @@ class BrushManageViewModel(private val app: Application, var mainApi: MainApi, b
                     if (this != null) {
                         // This is replaced only when parsing yields a bean; otherwise it stays the
                         // empty list it started as.
-                        classifyTypes = this.data
+                        classifyTypes = this.data?.toMutableList()
                     }
                 }
             }

@@ -49,7 +49,7 @@ class PasterListViewModel constructor(
             // and still reports success.
             classifyTypes?.forEachIndexed { index, resClassifyTypeModel ->
                 if (index == 0) {
-                    resClassifyTypeModel.setSelected(true)
+                    resClassifyTypeModel.selected = true
                 }
                 resClassifyTypeModel.appResourceVoList?.forEach {
                     // VIP status is read on each loop pass; for VIP accounts every resource gets

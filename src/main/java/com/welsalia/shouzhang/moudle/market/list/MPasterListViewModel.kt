@@ -37,7 +37,7 @@ class MPasterListViewModel(
                 Logger.log(string)
                 val baseResultBean = Gson().fromJson(string, ResClassifyResultBean::class.java)
                 baseResultBean?.let {
-                    classifyTypes = it.getData()
+                    classifyTypes = it.data
                     Logger.log(Gson().toJson(classifyTypes))
 
                 }
@@ -48,7 +48,7 @@ class MPasterListViewModel(
             // value they were parsed with.
             classifyTypes?.forEachIndexed { index, resClassifyTypeModel ->
                 if (index == 0) {
-                    resClassifyTypeModel.isSelected = true
+                    resClassifyTypeModel.selected = true
                 }
             }
             Logger.log(Gson().toJson(classifyTypes))

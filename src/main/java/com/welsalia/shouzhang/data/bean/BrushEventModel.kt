@@ -1,0 +1,6 @@
+package com.welsalia.shouzhang.data.bean
+
+/**
+ * The brush that the brush page hands to the page editor through DrawBrushResEvent.
+ */
+class BrushEventModel
