@@ -20,7 +20,7 @@ import com.welsalia.shouzhang.databinding.FragmentMarketBackdropListviewBinding
 import com.welsalia.shouzhang.moudle.base.MYBaseListFragment
 import com.welsalia.shouzhang.moudle.book.AddBookPageFragment
 import statusbar.ImmersiveBarHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class MBackdropListFragment :MYBaseListFragment<FragmentMarketBackdropListviewBinding,MBackdropListViewModel,ResClassifyTypeModel>(){
@@ -58,7 +58,7 @@ class MBackdropListFragment :MYBaseListFragment<FragmentMarketBackdropListviewBi
      */
     private val backdropViewModel:MBackdropListViewModel by viewModel { parametersOf(arguments) }
 
-    override val adapter : CommonAdapter<ResClassifyTypeModel> = object : CommonAdapter<ResClassifyTypeModel>(createItemCallback(), 13, 8){
+    override val adapter : CommonAdapter<ResClassifyTypeModel> = object : CommonAdapter<ResClassifyTypeModel>(ListHelper.defaultItemCallback(), 13, 8){
 
         override fun getLayoutId(viewType: Int) :Int{
             return R.layout.item_market_backdrop

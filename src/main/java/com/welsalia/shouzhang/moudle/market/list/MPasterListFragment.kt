@@ -20,7 +20,7 @@ import com.welsalia.shouzhang.databinding.FragmentMarketPasterListviewBinding
 import com.welsalia.shouzhang.moudle.base.MYBaseFragment
 import com.welsalia.shouzhang.moudle.book.AddBookPageFragment
 import statusbar.ImmersiveBarHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class MPasterListFragment : MYBaseFragment<FragmentMarketPasterListviewBinding, MPasterListViewModel>(),
@@ -57,14 +57,14 @@ class MPasterListFragment : MYBaseFragment<FragmentMarketPasterListviewBinding, 
         return false
     }
 
-    override fun onLoadStart() {
+    override fun onError() {
     }
 
     /**
      * Both lists show the same category list. The left shows the names, and the right shows one
      * block per category.
      */
-    override fun onLoadComplete() {
+    override fun onSuccess() {
         binding.recycleTypeView.adapter.run {
             (this as CommonAdapter<ResClassifyTypeModel>).submitList(viewModel.classifyTypes)
         }
