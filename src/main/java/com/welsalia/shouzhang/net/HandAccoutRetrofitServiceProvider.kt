@@ -1,12 +1,20 @@
 package com.welsalia.shouzhang.net
 
+import app.net.BaseRetrofitClient
 import app.net2.ApiConfig
+import app.net2.MoshiConverterFactory
 import com.welsalia.common.net.AhzyRetrofitServiceProvider
+import retrofit2.Retrofit
 
 class HandAccoutRetrofitServiceProvider : AhzyRetrofitServiceProvider()  {
     fun getHandAccountApi(): MainApi{
         // The base URL must end in a slash for Retrofit to resolve relative endpoint paths.
         return genRetrofitClient(ApiConfig.handAccountUrl)
             .create(MainApi::class.java)
+    }
+
+    /** Answers other than a raw body (fonts, types, feedback) come in the server's envelope. */
+    override fun configureRetrofit(builder: Retrofit.Builder) {
+        builder.addConverterFactory(MoshiConverterFactory.create(BaseRetrofitClient.moshi))
     }
 }

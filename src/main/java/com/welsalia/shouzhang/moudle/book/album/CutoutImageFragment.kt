@@ -142,7 +142,7 @@ class CutoutImageFragment : MYBaseFragment<FragmentCutoutImageBinding, CutoutIma
         val bdTokenResult = runCatching {
             // The token request is built as a GET, so only the first branch runs here; the form
             // and JSON branches follow the request's own method and isJson flags.
-            val response: Response<ResponseBody> =
+            val response: Response<ResponseBody?> =
                 if (accessTokenRequest.method == SimpleHttpUtil.SimpleRequestMethod.Get) {
                     val httpRequestApi: HttpRequestApi = KoinJavaComponent.get(HttpRequestApi::class.java)
                     httpRequestApi.get(
@@ -165,7 +165,7 @@ class CutoutImageFragment : MYBaseFragment<FragmentCutoutImageBinding, CutoutIma
                             .toJson(accessTokenRequest.params)
                             .toRequestBody("application/json".toMediaTypeOrNull()),
                         accessTokenRequest.headers
-                    )
+                    )!!
                 }
             val code = response.code()
             val message = response.message()
