@@ -1,6 +1,5 @@
 package com.welsalia.shouzhang.net
 
-import app.net.BaseRetrofitClient
 import app.net2.ApiConfig
 import app.net2.MoshiConverterFactory
 import com.welsalia.common.net.AhzyRetrofitServiceProvider
@@ -13,8 +12,8 @@ class HandAccoutRetrofitServiceProvider : AhzyRetrofitServiceProvider()  {
             .create(MainApi::class.java)
     }
 
-    /** Answers other than a raw body (fonts, types, feedback) come in the server's envelope. */
+    /** Bodies and answers that are not raw (feedback, fonts) go through the app's Moshi. */
     override fun configureRetrofit(builder: Retrofit.Builder) {
-        builder.addConverterFactory(MoshiConverterFactory.create(BaseRetrofitClient.moshi))
+        builder.addConverterFactory(MoshiConverterFactory.create(moshi))
     }
 }
