@@ -18,7 +18,7 @@ class AboutUsFragment : MYBaseFragment<FragmentAboutUsBinding, AboutUsViewModel>
     
     override fun isSupportToolbar()= false
     
-    override val viewModel get() = pageViewModel
+    override val viewModel: AboutUsViewModel get() = pageViewModel
     
     companion object {
         // Opens this page from the given host
