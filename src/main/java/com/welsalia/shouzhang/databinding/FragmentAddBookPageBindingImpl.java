@@ -22,7 +22,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * that depend on set bits. The bit meanings are listed in the flag mapping at the end of the
  * class, and every mask used below is an OR of those bits.
  */
-public class FragmentAddBookPageBindingImpl extends FragmentAddBookPageBinding implements callback.OnClickListener.Listener {
+public class FragmentAddBookPageBindingImpl extends FragmentAddBookPageBinding implements clicklistener.PositionClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -240,7 +240,7 @@ public class FragmentAddBookPageBindingImpl extends FragmentAddBookPageBinding i
         // this instance.
         setRootTag(root);
         // listeners
-        mCallback5 = new callback.OnClickListener(this, 1);
+        mCallback5 = new clicklistener.PositionClickListener(this, 1);
         // Forces a full first bind even if no variable is ever set.
         invalidateAll();
     }

@@ -2,7 +2,7 @@ package com.welsalia.shouzhang.databinding;
 
 import app.binding.BindingAdapters;
 
-import callback.OnClickListener;
+import clicklistener.PositionClickListener;
 
 import android.view.View;
 
@@ -17,7 +17,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * Member screen binding: six LiveData fields and two variables drive prices, the coupon view
  * switch and the pay channel icons.
  */
-public class FragmentMemberBindingImpl extends FragmentMemberBinding implements OnClickListener.Listener {
+public class FragmentMemberBindingImpl extends FragmentMemberBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -123,8 +123,8 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
         this.tvShowMoney.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new OnClickListener(this, 2);
-        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
