@@ -6,6 +6,7 @@ import app.net2.ApiConfig
 import com.welsalia.base.awaitMain
 import com.welsalia.shouzhang.moudle.book.backdrop.BackdropListViewModel
 import com.welsalia.shouzhang.moudle.book.paster.PasterListViewModel
+import com.welsalia.shouzhang.moudle.book.text.AddTextViewModel
 import com.welsalia.shouzhang.net.HandAccoutRetrofitServiceProvider
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -79,5 +80,18 @@ class PickerViewModelsTest {
         val request = server.takeRequest().requestUrl!!
         assertEquals(listOf("RESOURCE_POOL", "background"), listOf(request.queryParameter("type"), request.queryParameter("typeName")))
         assertEquals(81L, backdrops.data.single().appResourceVoList!!.single().resourceInfoId)
+    }
+
+    @Test
+    fun fontsAreListedWithTheTextsOwnFontSelected() {
+        val text = AddTextViewModel(app, api, bundleOf("intent_textsticker_fontfamily" to "/files/song.ttf"))
+        var loaded = false
+        text.setOnActionListener(object : AddTextViewModel.OnActionListener {
+            override fun onFontsLoaded() { loaded = true }
+        })
+        text.loadFonts()
+        awaitMain { loaded }
+        assertEquals(listOf("http://icon/kai.png", "http://icon/song.png"), text.fontTypes.map { it.name })
+        assertEquals("http://font/song.ttf", text.fontTypes.single { it.isSelected == true }.value)
     }
 }
