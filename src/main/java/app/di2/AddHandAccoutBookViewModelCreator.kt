@@ -3,7 +3,7 @@ package app.di2
 import android.app.Application
 import android.os.Bundle
 import com.welsalia.shouzhang.moudle.book.AddHandAccoutBookViewModel
-import o000Ooo0.OooO0O0
+import org.koin.core.parameter.ParametersHolder as OooO0O0
 import org.koin.core.scope.Scope
 
 @Suppress("UNCHECKED_CAST", "ClassName", "RedundantVisibilityModifier")
@@ -15,7 +15,7 @@ internal object AddHandAccoutBookViewModelCreator :
      */
     override fun invoke(scope: Scope, parameters: OooO0O0): AddHandAccoutBookViewModel {
         // The lookup fails if the caller omits the Bundle.
-        val param0 = parameters.OooO00o<Bundle>(0, Bundle::class)
+        val param0 = parameters.elementAt<Bundle>(0, Bundle::class)
         return AddHandAccoutBookViewModel(
             scope.get<Application>(null, null) as Application,
             param0

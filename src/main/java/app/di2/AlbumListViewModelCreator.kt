@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import com.welsalia.shouzhang.moudle.book.album.AlbumListViewModel
 import com.welsalia.shouzhang.net.MainApi
-import o000Ooo0.OooO0O0
+import org.koin.core.parameter.ParametersHolder as OooO0O0
 import org.koin.core.scope.Scope
 
 @Suppress("UNCHECKED_CAST", "ClassName", "RedundantVisibilityModifier")
@@ -14,7 +14,7 @@ internal object AlbumListViewModelCreator : (Scope, OooO0O0) -> AlbumListViewMod
      * before any dependency is resolved.
      */
     override fun invoke(scope: Scope, parameters: OooO0O0): AlbumListViewModel {
-        val param0 = parameters.OooO00o<Bundle>(0, Bundle::class)
+        val param0 = parameters.elementAt<Bundle>(0, Bundle::class)
         return AlbumListViewModel(scope.get<Application>(null,null) as Application, param0,scope.get<MainApi>(null,null) as MainApi)
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import com.welsalia.shouzhang.moudle.book.draw.DrawViewModel
 import com.welsalia.shouzhang.net.MainApi
-import o000Ooo0.OooO0O0
+import org.koin.core.parameter.ParametersHolder as OooO0O0
 import org.koin.core.scope.Scope
 
 @Suppress("UNCHECKED_CAST", "ClassName", "RedundantVisibilityModifier")
@@ -14,10 +14,9 @@ internal object DrawViewModelCreator : (Scope, OooO0O0) -> DrawViewModel {
      * Bundle still comes from parameter index 0.
      */
     override fun invoke(scope: Scope, parameters: OooO0O0): DrawViewModel {
-        val param0 = parameters.OooO00o<Bundle>(0, Bundle::class)
+        val param0 = parameters.elementAt<Bundle>(0, Bundle::class)
         return DrawViewModel(
             scope.get<Application>(null, null) as Application,
-            scope.get<MainApi>(null, null) as MainApi,
             param0
         )
     }

@@ -3,7 +3,7 @@ package app.di2
 import android.app.Application
 import com.welsalia.shouzhang.moudle.set.feedback.FeedbackViewModel
 import com.welsalia.shouzhang.net.MainApi
-import o000Ooo0.OooO0O0
+import org.koin.core.parameter.ParametersHolder as OooO0O0
 import org.koin.core.scope.Scope
 
 @Suppress("UNCHECKED_CAST", "ClassName", "RedundantVisibilityModifier")

@@ -3,7 +3,7 @@ package app.di2
 import android.app.Application
 import android.os.Bundle
 import com.welsalia.shouzhang.moudle.book.LookPhotoViewModel
-import o000Ooo0.OooO0O0
+import org.koin.core.parameter.ParametersHolder as OooO0O0
 import org.koin.core.scope.Scope
 
 @Suppress("UNCHECKED_CAST", "ClassName", "RedundantVisibilityModifier")
@@ -13,7 +13,7 @@ internal object LookPhotoViewModelCreator : (Scope, OooO0O0) -> LookPhotoViewMod
      */
     override fun invoke(scope: Scope, parameters: OooO0O0): LookPhotoViewModel {
         // The Bundle must be at position 0 of the parameters.
-        val param0 = parameters.OooO00o<Bundle>(0, Bundle::class)
+        val param0 = parameters.elementAt<Bundle>(0, Bundle::class)
         return LookPhotoViewModel(scope.get<Application>(null, null) as Application, param0)
     }
 }

@@ -3,7 +3,7 @@ package app.di2
 import android.app.Application
 import android.os.Bundle
 import com.welsalia.shouzhang.moudle.vip.MemberViewModel
-import o000Ooo0.OooO0O0
+import org.koin.core.parameter.ParametersHolder as OooO0O0
 import org.koin.core.scope.Scope
 
 @Suppress("UNCHECKED_CAST", "ClassName", "RedundantVisibilityModifier")
@@ -12,7 +12,7 @@ internal object MemberViewModelCreator : (Scope, OooO0O0) -> MemberViewModel {
      * Needs a Bundle at parameter index 0; the Application comes from the scope.
      */
     override fun invoke(scope: Scope, parameters: OooO0O0): MemberViewModel {
-        val param0 = parameters.OooO00o<Bundle>(0, Bundle::class)
+        val param0 = parameters.elementAt<Bundle>(0, Bundle::class)
         return MemberViewModel(scope.get<Application>(null, null) as Application, param0)
     }
 }

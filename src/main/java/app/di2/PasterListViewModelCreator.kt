@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import com.welsalia.shouzhang.moudle.book.paster.PasterListViewModel
 import com.welsalia.shouzhang.net.MainApi
-import o000Ooo0.OooO0O0
+import org.koin.core.parameter.ParametersHolder as OooO0O0
 import org.koin.core.scope.Scope
 
 @Suppress("UNCHECKED_CAST", "ClassName", "RedundantVisibilityModifier")
@@ -15,7 +15,7 @@ internal object PasterListViewModelCreator : (Scope, OooO0O0) -> PasterListViewM
      */
     override fun invoke(scope: Scope, parameters: OooO0O0): PasterListViewModel {
         // Reading the parameter first means a missing Bundle fails before the scope is queried.
-        val param2 = parameters.OooO00o<Bundle>(0, Bundle::class)
+        val param2 = parameters.elementAt<Bundle>(0, Bundle::class)
         val param0 = scope.get<Application>(null,null) as Application
         val param1 = scope.get<MainApi>(null,null) as MainApi
         return PasterListViewModel(param0,param1,param2)

@@ -11,7 +11,7 @@ import com.welsalia.shouzhang.databinding.FragmentMainTabBinding
 import com.welsalia.shouzhang.moudle.book.AddBookPageFragment
 import com.welsalia.shouzhang.moudle.market.MarketManageFragment
 import logging.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.ImmersiveBarHelper
 import util.shortToast
 

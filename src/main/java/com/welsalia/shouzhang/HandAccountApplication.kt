@@ -1,0 +1,26 @@
+package com.welsalia.shouzhang
+
+import android.content.pm.ApplicationInfo
+import com.welsalia.common.AhzyApplication
+import com.welsalia.shouzhang.di.HandAccountModule
+import org.koin.core.module.Module
+
+/**
+ * The app's Application: the library's AhzyApplication, which starts Koin, with the app's own
+ * view models and resource server (HandAccountModule) beside the library's modules.
+ */
+class HandAccountApplication : AhzyApplication() {
+
+    override fun appModules(): List<Module> =
+        listOf(HandAccountModule.viewModelModule, HandAccountModule.netModule)
+
+    override fun isDebug(): Boolean = applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
+
+    override fun getAppId(): String = "YOUR_APP_ID"
+
+    @Suppress("DEPRECATION")
+    override fun getVersionCode(): Int = packageManager.getPackageInfo(packageName, 0).versionCode
+
+    /** The store the build is published to; a test config may replace it (AccountHelper.getChannel). */
+    override fun getChannel(): String = "official"
+}
