@@ -17,14 +17,15 @@ object ListHelper {
 
     /**
      * Shows [viewModel]'s list in [recyclerView] through [adapter]: a pull on [refreshLayout]
-     * refreshes it, and a scroll to its end loads the next page.
+     * refreshes it, and, unless [loadMore] is false, a scroll to its end loads the next page.
      */
     fun <T> bind(
         owner: LifecycleOwner,
         viewModel: BaseListViewModel<T>,
         recyclerView: RecyclerView,
         adapter: CommonAdapter<T>,
-        refreshLayout: SwipeRefreshLayout?
+        refreshLayout: SwipeRefreshLayout?,
+        loadMore: Boolean = true
     ) {
         recyclerView.adapter = adapter
         viewModel.listData.observe(owner) { adapter.submitList(it) }
@@ -32,7 +33,7 @@ object ListHelper {
         viewModel.refreshing.observe(owner) { refreshLayout?.isRefreshing = it }
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                if (dy > 0 && !recyclerView.canScrollVertically(1)) viewModel.loadMore()
+                if (loadMore && dy > 0 && !recyclerView.canScrollVertically(1)) viewModel.loadMore()
             }
         })
     }
