@@ -32,8 +32,9 @@ class SelectHandAccountFragment :
 
     override fun createLayoutManager(): RecyclerView.LayoutManager = GridLayoutManager(requireContext(), 3)
 
-    override fun onItemClick(itemView: View, view: View, t: HandAccoutEntity, position: Int) {
-        viewModel.select(t)
+    /** A tap on a book's row (the item binds it as the row's click). */
+    override fun onItemChildClick(itemView: View, view: View, item: HandAccoutEntity, position: Int) {
+        viewModel.select(item)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
