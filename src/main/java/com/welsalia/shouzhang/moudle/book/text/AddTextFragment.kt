@@ -255,6 +255,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
     }
 
     private fun applyTypeface(filePath: String) {
+        viewModel.stickerLiveData.value?.textFamily = filePath
         launch(Dispatchers.Main) {
             binding.editText.typeface = Typeface.createFromFile(filePath)
         }
