@@ -2,6 +2,7 @@ package com.welsalia.base.arch
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.util.ViewBindingHelper
 
@@ -18,6 +19,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = createBinding()
+        (binding as? ViewDataBinding)?.lifecycleOwner = this
         setContentView(binding.root)
         initContent(savedInstanceState)
     }

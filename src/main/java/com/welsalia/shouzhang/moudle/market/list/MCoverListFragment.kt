@@ -97,7 +97,7 @@ class MCoverListFragment : MYBaseListFragment<FragmentMarketCoverListviewBinding
         UnlockVipDialog.newInstance().run {
             setHorizontalMarginDp(35)
                 .setCancelableEnabled(false)
-                .show(childFragmentManager, UnlockVipDialog::class.java.name)
+                .show(this@MCoverListFragment.childFragmentManager, UnlockVipDialog::class.java.name)
 
             setClickListener { view ->
                 onUnlockDialogClick(this@MCoverListFragment, t, this, view)
