@@ -70,6 +70,7 @@ class MarketManageFragmentTest {
 
     @After
     fun tearDown() {
+        Screens.clearDatabase() // the home tab seeds its books
         AccountHelper.logout()
         stopKoin()
         server.shutdown()

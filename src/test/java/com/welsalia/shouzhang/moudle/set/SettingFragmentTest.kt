@@ -81,6 +81,7 @@ class SettingFragmentTest {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         val settings = Screens.open(SettingFragment::class.java)
         awaitMain { (Screens.withText(settings.requireView(), "开通会员").parent as View).visibility == View.VISIBLE }
+        Screens.withText(settings.requireView(), "阿青")
         click(settings, "开通会员")
         val (member, args) = Screens.startedPage(settings.requireActivity())
         assertEquals(MemberFragment::class.java.name, member)
@@ -104,6 +105,8 @@ class SettingFragmentTest {
     fun aSignedOutUserIsAskedToSignInAndOfferedNoMembership() {
         val settings = Screens.open(SettingFragment::class.java)
         assertEquals(View.GONE, (Screens.withText(settings.requireView(), "开通会员").parent as View).visibility)
+        (settings.requireView().findViewById<View>(R.id.layout_face).parent as View).performClick()
+        assertEquals(UserLoginActivity::class.java.name, shadowOf(settings.requireActivity()).nextStartedActivity.component!!.className)
         click(settings, "账号管理")
         assertEquals("请先登录~", ShadowToast.getTextOfLatestToast())
         assertEquals(UserLoginActivity::class.java.name, shadowOf(settings.requireActivity()).nextStartedActivity.component!!.className)
