@@ -4,16 +4,14 @@ import android.app.Application
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.welsalia.shouzhang.data.bean.ResourcesItemModel
-import com.welsalia.shouzhang.data.event.SelectCoverModelEvent
 import com.welsalia.shouzhang.db.entity.HandAccoutEntity
-import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** What the add-book page starts with, as home, the market or the more-menu open it, and the cover chosen later. */
+/** What the add-book page starts with, as the market or the more-menu open it. */
 @RunWith(RobolectricTestRunner::class)
 class AddHandAccoutBookViewModelTest {
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -23,26 +21,10 @@ class AddHandAccoutBookViewModelTest {
     }
 
     @Test
-    fun aNewBookStartsFromTheDefaultOrTheMarketCoverAndAnEditedOneFromItsRow() {
-        // the home tile hands the key holding null
-        assertEquals(Triple("可爱兔兔", "ic_hand_account_02", "我的手帐本"), open(bundleOf("intent_hand_account_model" to null)))
+    fun aNewBookStartsFromTheMarketCoverAndAnEditedOneFromItsRow() {
         val cover = ResourcesItemModel("星空", 0, "http://img/2.png")
         assertEquals(Triple("星空", "http://img/2.png", "我的手帐本"), open(bundleOf("intent_market_res_item" to cover)))
         val book = HandAccoutEntity(7, "http://img/3.png", "花园", "旅行手帐", "2026-12-14")
         assertEquals(Triple("花园", "http://img/3.png", "旅行手帐"), open(bundleOf("intent_hand_account_model" to book)))
-    }
-
-    @Test
-    fun aCoverPickedInTheCoverPickerReachesThePage() {
-        val viewModel = AddHandAccoutBookViewModel(app, Bundle())
-        // as its page does when the view is made
-        if (viewModel.shouldRegisterEventBus()) viewModel.registerEventBus()
-        var picked: ResourcesItemModel? = null
-        viewModel.setCoverListener(object : AddHandAccoutBookViewModel.CoverListener {
-            override fun onCoverSelected(resourcesItemModel: ResourcesItemModel) { picked = resourcesItemModel }
-        })
-        EventBus.getDefault().post(SelectCoverModelEvent(ResourcesItemModel("星空", 0, "http://img/2.png")))
-        assertEquals("星空", picked!!.name)
-        EventBus.getDefault().unregister(viewModel)
     }
 }

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The covers of the cover picker's two tabs, from the resource server. */
+/** The unlock tab's covers for a VIP user (the picker's other cases: CoverManageFragmentTest). */
 @RunWith(RobolectricTestRunner::class)
 class CoverListViewModelTest {
     private val app: Application = RuntimeEnvironment.getApplication()
@@ -30,15 +30,16 @@ class CoverListViewModelTest {
     @After
     fun tearDown() = server.shutdown()
 
-    private fun load(tab: Int, vip: Boolean? = null): List<Pair<String, Int>> {
+    @Test
+    fun theUnlockTabIsOpenForAVipUser() {
         server.enqueue(MockResponse().setBody(
             """{"code":200,"data":[{"name":"可爱兔兔","url":"http://img/1.png","lockFlag":0},
                {"name":"星空","url":"http://img/2.png","lockFlag":1},{"name":"花园","url":"http://img/3.png","lockFlag":1}]}"""
         ))
         val viewModel = CoverListViewModel(app, HandAccoutRetrofitServiceProvider().getHandAccountApi(),
-            bundleOf("intent_select_cover_index" to tab))
+            bundleOf("intent_select_cover_index" to 1))
         // what the page reads from the signed-in account
-        if (vip != null) viewModel.status = vip
+        viewModel.status = true
         var loaded = false
         viewModel.setLoadCallback(object : CoverListViewModel.CoverLoadCallback {
             override fun onSuccess() { loaded = true }
@@ -47,14 +48,6 @@ class CoverListViewModelTest {
         viewModel.loadCovers()
         awaitMain { loaded }
         assertEquals("/resourceManage/app/resource_level/cover", server.takeRequest().requestUrl!!.encodedPath)
-        return viewModel.resourceList.map { it.name to it.lockFlag }
-    }
-
-    @Test
-    fun theGeneralTabHasTheFreeCoversAndTheUnlockTabStaysLockedUnlessTheUserIsVip() {
-        assertEquals(listOf("可爱兔兔" to 0), load(0))
-        assertEquals(listOf("星空" to 1, "花园" to 1), load(1))
-        assertEquals(listOf("星空" to 1, "花园" to 1), load(1, vip = false))
-        assertEquals(listOf("星空" to 0, "花园" to 0), load(1, vip = true))
+        assertEquals(listOf("星空" to 0, "花园" to 0), viewModel.resourceList.map { it.name to it.lockFlag })
     }
 }
