@@ -226,7 +226,8 @@ class AddBookPageFragmentTest {
         assertTrue(manage.requireActivity().isFinishing)
 
         val tape = editor.binding.graffitiView
-        awaitMain { tape.visibility == View.VISIBLE && tape.width > 0 }
+        // drawn once the brush's picture has come
+        awaitMain { tape.visibility == View.VISIBLE && tape.width > 0 && tape.tapeHeight > 0 }
         val t = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN to 40f, MotionEvent.ACTION_MOVE to 160f, MotionEvent.ACTION_UP to 160f).forEach { (action, x) ->
             tape.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, 100f, 0))
