@@ -1,9 +1,12 @@
 package com.welsalia.shouzhang.moudle.book
 
+import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.SystemClock
 import android.provider.MediaStore
@@ -281,6 +284,18 @@ class AddBookPageFragmentTest {
         confirm(album.binding.headerLayout)
         awaitMain { editor.stickers().isNotEmpty() }
         assertEquals(photo, editor.stickers().single().photoPath)
+
+        // the camera tile, once the storage and camera permissions are granted: the picture taken goes on the page
+        Thread.sleep(600) // a second tap within half a second is not taken
+        album = editor.tool("相册")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*Constants.MANIFEST_PERMISSIONS)
+        Screens.items(album.binding.recyclerView, 2)[0].performClick()
+        val camera = shadowOf(album.requireActivity()).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        shadowOf(album.requireActivity()).receiveResult(camera.intent, Activity.RESULT_OK,
+            Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
+        awaitMain { editor.stickers().size == 2 }
+        assertTrue(File(editor.stickers()[1].photoPath!!).length() > 0)
 
         album = editor.tool("抠图")
         Screens.items(album.binding.recyclerView, 2)[1].performClick()
