@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.net2.ApiConfig
 import com.mellavel.xxsz.R
 import com.welsalia.base.awaitMain
+import com.welsalia.common.AccountHelper
+import com.welsalia.common.data.bean.AuthTokenInfo
 import com.welsalia.shouzhang.HandAccountApplication
 import com.welsalia.shouzhang.data.constants.Constants
 import com.welsalia.shouzhang.db.HandAccoutDataBase
@@ -33,6 +35,7 @@ import com.welsalia.shouzhang.moudle.book.brush.BrushManageFragment
 import com.welsalia.shouzhang.moudle.book.paster.PasterListFragment
 import com.welsalia.shouzhang.moudle.book.text.AddTextFragment
 import com.welsalia.shouzhang.moudle.dialog.EditBookDescNameDialog
+import com.welsalia.shouzhang.moudle.dialog.UnlockVipDialog
 import com.welsalia.shouzhang.moudle.login.UserLoginActivity
 import com.welsalia.shouzhang.utils.StorageUtils
 import com.welsalia.shouzhang.widget.HeaderLayout
@@ -92,6 +95,7 @@ class AddBookPageFragmentTest {
                         """[{"name":"footer","url":"${img("f")}"},{"name":"body","url":"${img("b")}"},{"name":"header","url":"${img("h")}"}]"""
                     "/app-centre/app/hand_write/v2/fonts null" ->
                         """{"fonts":["song.ttf"],"icons":["song.png"],"fontPrefix":"${server.url("/font/")}","iconPrefix":"${server.url("/img/")}"}"""
+                    "/ahzy/user null" -> """{"id":"u1","mStatus":false}"""
                     else -> null
                 }?.let { MockResponse().setBody("""{"code":200,"data":$it}""") } ?: MockResponse().setResponseCode(404)
             }
@@ -104,6 +108,7 @@ class AddBookPageFragmentTest {
     @After
     fun tearDown() {
         editors.forEach { EventBus.getDefault().unregister(it.viewModel) }
+        AccountHelper.logout()
         Screens.clearDatabase()
         stopKoin()
         server.shutdown()
@@ -195,6 +200,23 @@ class AddBookPageFragmentTest {
         assertTrue(pasters.requireActivity().isFinishing)
         awaitMain { editor.stickers().isNotEmpty() }
         assertEquals(img("cat"), editor.stickers().single().photoPath)
+    }
+
+    @Test
+    fun aSignedInUserWhoIsNotVipUnlocksALockedStickerWithAnAd() {
+        ApiConfig.scheme = "http"
+        ApiConfig.host = server.hostName
+        ApiConfig.port = server.port
+        runBlocking { AccountHelper.login(RuntimeEnvironment.getApplication(), AuthTokenInfo("tok")) }
+        val editor = openEditor()
+        val pasters = editor.tool<PasterListFragment>("贴纸")
+        item(item(pasters.binding.recycleView, 0).findViewById(R.id.resRecycleView), 1).performClick()
+        val unlock = UnlockVipDialog::class.java.name
+        awaitMain { pasters.childFragmentManager.findFragmentByTag(unlock)?.view != null }
+        // its left button unlocks the sticker after an interstitial ad
+        pasters.childFragmentManager.findFragmentByTag(unlock)!!.requireView().findViewById<View>(R.id.btn_handle_left).performClick()
+        awaitMain { editor.stickers().isNotEmpty() }
+        assertEquals(img("crown"), editor.stickers().single().photoPath)
     }
 
     @Test
