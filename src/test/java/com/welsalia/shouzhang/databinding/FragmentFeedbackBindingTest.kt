@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 3: the data-binding runtime as a generated BindingImpl uses it. The feedback page's binding, as the settings open the page: its fields follow the view model's LiveData both ways (the settings test types into them; this one is the LiveData reaching the view). */
+/** The feedback page's binding, as the settings open the page: its fields follow the view model's LiveData both ways. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HandAccountApplication::class)
 class FragmentFeedbackBindingTest {
