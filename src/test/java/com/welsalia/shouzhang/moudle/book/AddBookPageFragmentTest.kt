@@ -7,6 +7,7 @@ import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.os.SystemClock
 import android.provider.MediaStore
@@ -68,7 +69,7 @@ import java.util.Base64
 class AddBookPageFragmentTest {
     private val server = MockWebServer()
     private val editors = ArrayList<AddBookPageFragment>()
-    private val png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=")
+    private val png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGN4amkKAANaAVQyQZovAAAAAElFTkSuQmCC")
 
     private fun img(name: String) = server.url("/img/$name.png").toString()
 
@@ -88,7 +89,10 @@ class AddBookPageFragmentTest {
                     "/resourceManage/app/resource_level/seconds 11" -> """[{"id":21,"label":"彩带"}]"""
                     "/resourceManage/app/resource_level/resource 21" ->
                         """[{"name":"铅笔","url":"${img("pencil")}","lockFlag":0,"resourceInfoId":31},
-                           {"name":"金笔","url":"${img("gold")}","lockFlag":1,"resourceInfoId":32}]"""
+                           {"name":"金笔","url":"${img("gold")}","lockFlag":1,"resourceInfoId":32},
+                           {"name":"彩点","url":"${img("dots")}","lockFlag":0,"resourceInfoId":33}]"""
+                    "/resourceManage/app/resource_level/getCutImg 33" ->
+                        """[{"name":"dot02","url":"${img("d2")}"},{"name":"dot01","url":"${img("d1")}"}]"""
                     "/resourceManage/app/resource_level/seconds/typeName background" ->
                         """[{"id":8,"label":"纸张","appResourceVoList":[{"name":"格子","url":"${img("grid")}","resourceInfoId":81}]}]"""
                     "/resourceManage/app/resource_level/getCutImg 81" ->
@@ -129,6 +133,20 @@ class AddBookPageFragmentTest {
     }
 
     private fun AddBookPageFragment.stickers() = binding.stickView.stickerModels
+
+    private fun AddBookPageFragment.tap(name: String) {
+        Screens.withText(requireView(), name).performClick()
+        binding.executePendingBindings()
+    }
+
+    private fun shown(view: View) = (view.parent as View).visibility == View.VISIBLE
+
+    private fun stroke(view: View, y: Float) {
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 40f, MotionEvent.ACTION_MOVE to 160f, MotionEvent.ACTION_UP to 160f).forEach { (action, x) ->
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0))
+        }
+    }
 
     private fun confirm(header: HeaderLayout) = header.findViewById<View>(R.id.linearRightView).performClick()
 
@@ -244,7 +262,7 @@ class AddBookPageFragmentTest {
         val manage = editor.tool<BrushManageFragment>("画笔")
         awaitMain { manage.childFragmentManager.fragments.isNotEmpty() }
         val brushes = manage.childFragmentManager.fragments.single() as BrushListFragment
-        val (pencil, gold) = Screens.items(brushes.binding.recyclerView, 2)
+        val (pencil, gold) = Screens.items(brushes.binding.recyclerView, 3)
         gold.performClick()
         assertEquals("开通会员即可使用此画笔", ShadowToast.getTextOfLatestToast())
         pencil.performClick()
@@ -253,10 +271,7 @@ class AddBookPageFragmentTest {
         val tape = editor.binding.graffitiView
         // drawn once the brush's picture has come
         awaitMain { tape.visibility == View.VISIBLE && tape.width > 0 && tape.tapeHeight > 0 }
-        val t = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to 40f, MotionEvent.ACTION_MOVE to 160f, MotionEvent.ACTION_UP to 160f).forEach { (action, x) ->
-            tape.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, 100f, 0))
-        }
+        stroke(tape, 100f)
         Screens.withText(editor.requireView(), "确定").performClick()
         awaitMain { editor.stickers().isNotEmpty() }
         assertEquals(View.GONE, tape.visibility)
@@ -325,5 +340,56 @@ class AddBookPageFragmentTest {
         val (page, args) = Screens.startedPage(album.requireActivity())
         assertEquals(CutoutImageFragment::class.java.name, page)
         assertEquals(photo, args!!.getString("intent_photo_path"))
+    }
+
+    @Test
+    fun theSelectedStickerIsCopiedReorderedTurnedAndMirroredFromItsMenu() {
+        val editor = openEditor()
+        val pasters = editor.tool<PasterListFragment>("贴纸")
+        item(item(pasters.binding.recycleView, 0).findViewById(R.id.resRecycleView), 0).performClick()
+        awaitMain { editor.stickers().isNotEmpty() }
+        val cat = editor.stickers().single()
+        editor.tap("复制")
+        val copy = editor.binding.stickView.currentSticker!!
+        assertEquals(listOf(cat.photoPath, cat.photoPath), editor.stickers().map { it.photoPath })
+        assertTrue(copy !== cat && copy.matrixValues != cat.matrixValues)
+
+        editor.tap("层级")
+        assertTrue(shown(Screens.withText(editor.requireView(), "置顶")))
+        listOf("置底" to 0, "上移" to 1, "下移" to 0, "置顶" to 1).forEach { (button, place) ->
+            editor.tap(button)
+            assertEquals(button, place, editor.stickers().indexOfFirst { it === copy })
+        }
+
+        editor.tap("旋转")
+        assertTrue(shown(Screens.withText(editor.requireView(), "右转45°")) && !shown(Screens.withText(editor.requireView(), "置顶")))
+        listOf("水平翻转", "垂直翻转", "右转45°", "自定义").forEach { editor.tap(it) }
+        assertTrue(copy.flipHorizontal && copy.flipVertical && !cat.flipHorizontal)
+        assertTrue(shown(Screens.withText(editor.requireView(), "45º")))
+        editor.tap("镜像")
+        assertTrue(!copy.flipHorizontal && copy.flipVertical)
+    }
+
+    @Test
+    fun aPatternBrushStampsItsPicturesAndItsLastStrokeIsUndoneOrAllCleared() {
+        val editor = openEditor()
+        val manage = editor.tool<BrushManageFragment>("画笔")
+        awaitMain { manage.childFragmentManager.fragments.isNotEmpty() }
+        Screens.items((manage.childFragmentManager.fragments.single() as BrushListFragment).binding.recyclerView, 3)[2].performClick()
+        val pattern = editor.binding.myview
+        awaitMain { pattern.visibility == View.VISIBLE && pattern.width > 0 }
+        assertEquals(View.GONE, editor.binding.graffitiView.visibility)
+        stroke(pattern, 100f)
+        stroke(pattern, 300f)
+        // each stroke stamps the brush's pictures, once they have come
+        awaitMain { Bitmap.createBitmap(pattern.width, pattern.height, Bitmap.Config.ARGB_8888).also { pattern.draw(Canvas(it)) }.getPixel(170, 310) != 0 }
+        editor.tap("撤销")
+        assertEquals(listOf(100f), pattern.tapList.map { it.y })
+        editor.tap("清空")
+        assertTrue(pattern.tapList.isEmpty())
+        stroke(pattern, 100f)
+        editor.tap("确定")
+        awaitMain { editor.stickers().isNotEmpty() }
+        assertEquals(View.GONE, pattern.visibility)
     }
 }
