@@ -2,6 +2,7 @@ package com.welsalia.common.module.web
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.welsalia.common.module.base.AhzyViewModel
 import com.welsalia.common.net.AhzyApi
 import kotlinx.coroutines.delay
@@ -14,7 +15,9 @@ class WebPageViewModel(app: Application, val ahzyApi: AhzyApi) : AhzyViewModel(a
     val seconds = MutableLiveData(0)
 
     init {
-        launch {
+        // kotlinx's launch on the main thread (the view model's own launch runs on IO, where a
+        // LiveData can't be set)
+        viewModelScope.launch {
             while (true) {
                 delay(1000)
                 seconds.value = (seconds.value ?: 0) + 1
