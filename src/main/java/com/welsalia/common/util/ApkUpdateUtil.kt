@@ -28,19 +28,18 @@ object ApkUpdateUtil {
         GlobalScope.launch(Dispatchers.IO) {
             runCatching {
                 val body = KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java).downloadFile(url)
-                downloadApkFile(context, body, path, install) { _, _ -> }
+                downloadApkFile(context, body, path, install)
             }
         }
     }
 
     /**
-     * Writes body to path, telling progress (total and written bytes) on the main thread; the
-     * finished file goes to the installer.
+     * Writes body to path, telling progress (total and written bytes) on the main thread when
+     * asked for; the finished file goes to the installer when install is true.
      */
-    suspend fun downloadApkFile(context: Context, body: ResponseBody, path: String, progress: (Long, Long) -> Unit) =
-        downloadApkFile(context, body, path, true, progress)
-
-    private suspend fun downloadApkFile(context: Context, body: ResponseBody, path: String, install: Boolean, progress: (Long, Long) -> Unit) {
+    suspend fun downloadApkFile(
+        context: Context, body: ResponseBody, path: String, install: Boolean = true, progress: ((Long, Long) -> Unit)? = null
+    ) {
         val total = body.contentLength()
         val file = File(path)
         file.parentFile?.mkdirs()
@@ -54,7 +53,7 @@ object ApkUpdateUtil {
                     output.write(buffer, 0, n)
                     written += n
                     val current = written
-                    withContext(Dispatchers.Main) { progress(total, current) }
+                    if (progress != null) withContext(Dispatchers.Main) { progress(total, current) }
                 }
             }
         }
