@@ -3,7 +3,7 @@ package com.welsalia.common
 import android.app.Activity
 import android.app.Application
 import android.content.Context
-import android.widget.Toast
+import util.shortToast
 import com.welsalia.common.common.AuthStore
 import com.welsalia.common.data.bean.AuthTokenInfo
 import com.welsalia.common.data.bean.User
@@ -115,7 +115,7 @@ object AccountHelper {
                 UpdateDialog(activity, version.content, version.versionCode, version.forceUpdate,
                     !version.downloadUrl.isNullOrEmpty(), version.downloadUrl).show()
             } else if (showLatest) {
-                Toast.makeText(activity, "当前已是最新版本", Toast.LENGTH_SHORT).show()
+                shortToast(activity, "当前已是最新版本")
             }
         }
     }

@@ -3,7 +3,7 @@ package com.welsalia.common.module.wechatlogin
 import android.app.Application
 import android.os.Bundle
 import android.view.View
-import android.widget.Toast
+import util.shortToast
 import androidx.lifecycle.MutableLiveData
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -55,7 +55,7 @@ class WeChatLoginViewModel(app: Application, bundle: Bundle) : AhzyViewModel(app
         }.onSuccess { loggedIn.value = true }.onError { toast("登录失败，请稍后再试") }
     }
 
-    private fun toast(text: String) = Toast.makeText(app, text, Toast.LENGTH_SHORT).show()
+    private fun toast(text: String) = shortToast(app, text)
 
     override fun onCleared() {
         super.onCleared()
