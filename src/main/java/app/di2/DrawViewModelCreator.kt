@@ -3,7 +3,6 @@ package app.di2
 import android.app.Application
 import android.os.Bundle
 import com.welsalia.shouzhang.moudle.book.draw.DrawViewModel
-import com.welsalia.shouzhang.net.MainApi
 import org.koin.core.parameter.ParametersHolder as OooO0O0
 import org.koin.core.scope.Scope
 
