@@ -16,13 +16,11 @@ import com.welsalia.base.coroutine.CoroutineTask
  */
 abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
 
-    private val items = ArrayList<T>()
+    val listData = MutableLiveData<List<T>>()
 
     /** The items loaded so far. */
     val data: List<T>
-        get() = items
-
-    val listData = MutableLiveData<List<T>>()
+        get() = listData.value.orEmpty()
 
     val loadMoreState = MutableLiveData<LoadMoreState>()
 
@@ -67,11 +65,9 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
         val previous = page
         page = target
         start().onSuccess { list ->
-            if (target == 1) items.clear()
-            items.addAll(list.orEmpty())
-            listData.value = ArrayList(items)
+            listData.value = (if (target == 1) emptyList() else data) + list.orEmpty()
             refreshing.value = false
-            pageState.value = PageState(if (items.isEmpty()) PageStateType.EMPTY else PageStateType.NORMAL)
+            pageState.value = PageState(if (data.isEmpty()) PageStateType.EMPTY else PageStateType.NORMAL)
             loadMoreState.value =
                 if (isPaged() && list.orEmpty().size >= pageSize) LoadMoreState.STATE_FINISHED else LoadMoreState.STATE_END
         }.onError {
