@@ -18,8 +18,11 @@ class HandAccountApplication : AhzyApplication() {
 
     override fun getAppId(): String = "YOUR_APP_ID"
 
+    // read once: the request signature asks for it on every call
     @Suppress("DEPRECATION")
-    override fun getVersionCode(): Int = packageManager.getPackageInfo(packageName, 0).versionCode
+    private val installedVersionCode by lazy { packageManager.getPackageInfo(packageName, 0).versionCode }
+
+    override fun getVersionCode(): Int = installedVersionCode
 
     /** The store the build is published to; a test config may replace it (AccountHelper.getChannel). */
     override fun getChannel(): String = "official"
