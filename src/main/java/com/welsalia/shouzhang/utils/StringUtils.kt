@@ -2,11 +2,9 @@ package com.welsalia.shouzhang.utils
 
 import android.app.Activity
 import android.content.ActivityNotFoundException
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.welsalia.base.util.DeviceUtils
 import util.ToastUtils
 
 object StringUtils {
@@ -32,8 +30,5 @@ object StringUtils {
 
     /** Puts the text on the clipboard. */
     @JvmStatic
-    fun copyText(activity: Activity, text: String) {
-        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        clipboard.setPrimaryClip(ClipData.newPlainText("text", text))
-    }
+    fun copyText(activity: Activity, text: String) = DeviceUtils.copyToClipboard(text, activity)
 }
