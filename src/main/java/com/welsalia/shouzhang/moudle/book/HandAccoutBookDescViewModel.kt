@@ -2,6 +2,7 @@ package com.welsalia.shouzhang.moudle.book
 
 import android.app.Application
 import android.os.Bundle
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.shouzhang.data.event.UpdateHandAccountDescListEvent
 import com.welsalia.shouzhang.db.HandAccoutDataBase
@@ -23,7 +24,9 @@ class HandAccoutBookDescViewModel(app: Application, bundle: Bundle) :
 
     val loadingState = MutableLiveData(false)
     val emptyState = MutableLiveData(false)
-    val descList = MutableLiveData<List<HandAccountDescEntity>>()
+
+    /** The book's pages as last loaded. */
+    val descList: LiveData<List<HandAccountDescEntity>> get() = listData
 
     private var callback: HandAccountDescCallback? = null
 
@@ -37,7 +40,6 @@ class HandAccoutBookDescViewModel(app: Application, bundle: Bundle) :
 
     override suspend fun loadList(): List<HandAccountDescEntity> =
         HandAccoutDataBase.getDataBase().getHandAccoutDescDao().getHandAccoutDescList(handAccountId)
-            .also { descList.postValue(it) }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDescListChanged(event: UpdateHandAccountDescListEvent) {
