@@ -32,7 +32,6 @@ import com.xiaopo.flying.sticker.data.BPStickerModel
 import org.koin.core.parameter.parametersOf
 import statusbar.ImmersiveBarHelper
 import util.shortToast
-import java.io.File
 import kotlin.math.max
 import kotlin.math.min
 
@@ -282,8 +281,7 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
             translate(-bounds.left, -bounds.top)
             (if (patternBrush) binding.myview else binding.graffitiView).draw(this)
         }
-        val file = File(File(requireContext().filesDir, "pages").apply { mkdirs() }, "brush_${System.currentTimeMillis()}.png")
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val file = viewModel.writePng(bitmap, "brush")
         val matrix = Matrix().apply { setScale(1 / scale, 1 / scale); postTranslate(bounds.left, bounds.top) }
         return BPStickerModel(photoPath = file.absolutePath, type = 1, matrixValues = FloatArray(9).also(matrix::getValues).toList())
     }

@@ -246,9 +246,13 @@ class AddBookPageViewModel(
      * background and number of body parts. The page that was opened for editing is updated, any
      * other is added; the book's page list is told to reload.
      */
+    /** Writes [bitmap] as a PNG named by [prefix] and the time into the app's pages folder. */
+    fun writePng(bitmap: Bitmap, prefix: String): File =
+        File(File(app.filesDir, "pages").apply { mkdirs() }, "${prefix}_${System.currentTimeMillis()}.png")
+            .also { file -> file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+
     fun savePage(page: Bitmap, name: String, account: HandAccoutEntity, stickers: List<BPStickerModel>) = execute {
-        val file = File(File(app.filesDir, "pages").apply { mkdirs() }, "page_${System.currentTimeMillis()}.png")
-        file.outputStream().use { page.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val file = writePng(page, "page")
         val entity = HandAccountDescEntity(
             id = accountDbId.takeIf { it > 0 }, accoutId = account.id, name = name, path = file.absolutePath,
             resJson = Gson().toJson(stickers), resourceInfoId = bgResourceId, pageNum = pageIndex.value,
