@@ -47,6 +47,6 @@ class MemberViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
         oPayChannel.value = channel
     }
 
-    /** The good being paid for: the coupon's when paying with one, else the one picked. */
-    fun goodToPay(): GoodInfo? = if (oCouponPay.value == true) oCouponGoodInfo.value else oSelectGood.value?.goodInfo
+    /** The good being paid for: the one picked (with a coupon, its saving is taken off that good). */
+    fun goodToPay(): GoodInfo? = oSelectGood.value?.goodInfo
 }
