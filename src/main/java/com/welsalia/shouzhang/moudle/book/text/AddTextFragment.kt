@@ -380,7 +380,6 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
                 if (StringUtils.isNotEmpty(filePath)) {
                     if (filePath != null) {
                         if (File(filePath).exists()) {
-                            viewModel.stickerLiveData.value?.textFamily = filePath
                             Logger.log("当前字体路径3:$filePath")
                             applyTypeface(filePath)
                         }else {
