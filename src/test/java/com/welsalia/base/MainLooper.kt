@@ -1,6 +1,8 @@
 package com.welsalia.base
 
 import android.os.Looper
+import app.net2.ApiConfig
+import okhttp3.mockwebserver.MockWebServer
 import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper until [done], while work on other threads finishes (5 s at most). */
@@ -12,4 +14,12 @@ fun awaitMain(done: () -> Boolean) {
         Thread.sleep(5)
     }
     throw AssertionError("timed out")
+}
+
+/** Points the maker's services and the resource server at [server]. */
+fun pointApisAt(server: MockWebServer) {
+    ApiConfig.scheme = "http"
+    ApiConfig.host = server.hostName
+    ApiConfig.port = server.port
+    ApiConfig.handAccountUrl = server.url("/").toString()
 }

@@ -1,7 +1,7 @@
 package com.welsalia.common
 
 import android.app.Application
-import app.net2.ApiConfig
+import com.welsalia.base.pointApisAt
 import com.welsalia.base.net.exception.ErrorKind
 import com.welsalia.base.net.exception.RetrofitException
 import com.welsalia.common.data.bean.AuthTokenInfo
@@ -18,6 +18,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -38,22 +39,18 @@ class AhzyApiTest {
         override fun getChannel() = "vivo"
     }
 
-    private val server = MockWebServer()
+    @get:Rule val server = MockWebServer()
     private lateinit var app: Application
 
     @Before
     fun setUp() {
-        server.start()
-        ApiConfig.scheme = "http"
-        ApiConfig.host = server.hostName
-        ApiConfig.port = server.port
+        pointApisAt(server)
         app = RuntimeEnvironment.getApplication()
     }
 
     @After
     fun tearDown() {
         stopKoin()
-        server.shutdown()
     }
 
     private fun reply(json: String) = server.enqueue(MockResponse().setBody(json).setHeader("Content-Type", "application/json"))

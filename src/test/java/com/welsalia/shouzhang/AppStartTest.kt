@@ -8,9 +8,9 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.net2.ApiConfig
 import com.welsalia.base.arch.FragmentContainerActivity
 import com.welsalia.base.awaitMain
+import com.welsalia.base.pointApisAt
 import com.welsalia.shouzhang.moudle.book.AddBookPageFragment
 import com.welsalia.shouzhang.moudle.main.HomeFragment
 import com.welsalia.shouzhang.moudle.main.MainTabActivity
@@ -25,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -45,7 +46,7 @@ import org.robolectric.shadows.ShadowToast
 @Config(application = HandAccountApplication::class)
 class AppStartTest {
     // the maker's config service and the resource server are not here: this one answers 404 to all
-    private val server = MockWebServer().apply {
+    @get:Rule val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
         }
@@ -53,17 +54,12 @@ class AppStartTest {
 
     @Before
     fun setUp() {
-        server.start()
-        ApiConfig.scheme = "http"
-        ApiConfig.host = server.hostName
-        ApiConfig.port = server.port
-        ApiConfig.handAccountUrl = server.url("/").toString()
+        pointApisAt(server)
     }
 
     @After
     fun tearDown() {
         stopKoin()
-        server.shutdown()
     }
 
     private fun idle() = shadowOf(android.os.Looper.getMainLooper()).idle()

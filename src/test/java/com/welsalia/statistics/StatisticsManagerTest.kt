@@ -1,8 +1,8 @@
 package com.welsalia.statistics
 
-import app.net2.ApiConfig
 import app.statistics.db.StatisticsDao
-import com.welsalia.common.AhzyApplication
+import com.welsalia.base.pointApisAt
+import com.welsalia.common.TestApp
 import com.welsalia.statistics.db.StatisticsDataBase
 import com.welsalia.statistics.db.entity.StatisticsEntity
 import kotlinx.coroutines.runBlocking
@@ -12,6 +12,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -20,31 +21,19 @@ import org.robolectric.annotation.Config
 
 /** Statistics kept in their table and uploaded through AhzyApi to a server on this machine. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = StatisticsManagerTest.App::class)
+@Config(application = TestApp::class)
 class StatisticsManagerTest {
-
-    class App : AhzyApplication() {
-        override fun isDebug() = false
-        override fun getAppId() = "app-1"
-        override fun getVersionCode() = 1
-        override fun getChannel() = "huawei"
-    }
-
-    private val server = MockWebServer()
+    @get:Rule val server = MockWebServer()
     private val dao: StatisticsDao get() = StatisticsDataBase.instance.getStatisticsDao()
 
     @Before
     fun setUp() {
-        server.start()
-        ApiConfig.scheme = "http"
-        ApiConfig.host = server.hostName
-        ApiConfig.port = server.port
+        pointApisAt(server)
     }
 
     @After
     fun tearDown() {
         stopKoin()
-        server.shutdown()
     }
 
     @Test

@@ -2,9 +2,9 @@ package com.welsalia.common.module
 
 import ads.sdk.AdSdkHelper
 import android.os.SystemClock
-import app.net2.ApiConfig
 import com.welsalia.base.awaitMain
-import com.welsalia.common.AhzyApplication
+import com.welsalia.base.pointApisAt
+import com.welsalia.common.TestApp
 import com.welsalia.topon.TopOnGlobalCallBack
 import java.lang.reflect.Proxy
 import okhttp3.mockwebserver.Dispatcher
@@ -15,6 +15,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -24,16 +25,8 @@ import org.robolectric.annotation.Config
 
 /** The cold start of the splash screen on the ad SDK's stand-in, which fills no splash ad. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AhzySplashActivityTest.App::class)
+@Config(application = TestApp::class)
 class AhzySplashActivityTest {
-
-    class App : AhzyApplication() {
-        override fun isDebug() = false
-        override fun getAppId() = "app-1"
-        override fun getVersionCode() = 1
-        override fun getChannel() = "huawei"
-    }
-
     class SplashActivity : AhzySplashActivity() {
         var mainReachedAt = 0L
         val timeout get() = getSplashTimeout()
@@ -47,7 +40,7 @@ class AhzySplashActivityTest {
         override fun showPrivacyPolicyDialog(disAgreeCallback: (() -> Unit)?, agreeCallback: () -> Unit) = agreeCallback()
     }
 
-    private val server = MockWebServer()
+    @get:Rule val server = MockWebServer()
 
     @Before
     fun setUp() {
@@ -57,16 +50,12 @@ class AhzySplashActivityTest {
                 if (request.path == "/ahzy/switches") MockResponse().setBody("""{"code":200,"data":{"splash_ad":"1"}}""")
                 else MockResponse().setResponseCode(404)
         }
-        server.start()
-        ApiConfig.scheme = "http"
-        ApiConfig.host = server.hostName
-        ApiConfig.port = server.port
+        pointApisAt(server)
     }
 
     @After
     fun tearDown() {
         stopKoin()
-        server.shutdown()
     }
 
     @Test

@@ -1,9 +1,9 @@
 package com.welsalia.shouzhang.databinding
 
 import android.os.Looper
-import androidx.fragment.app.FragmentActivity
 import com.welsalia.base.arch.FragmentContainerActivity
 import com.welsalia.shouzhang.HandAccountApplication
+import com.welsalia.shouzhang.moudle.Screens
 import com.welsalia.shouzhang.moudle.set.feedback.FeedbackFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +27,7 @@ class FragmentFeedbackBindingTest {
 
     @Test
     fun aLiveDataChangeReachesItsFieldAndTypingReachesTheLiveData() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = Screens.host()
         FeedbackFragment.start(host)
         val page = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val fragment = page.supportFragmentManager.fragments.single() as FeedbackFragment

@@ -1,13 +1,13 @@
 package com.welsalia.shouzhang.moudle
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.FragmentContainerActivity
 import com.welsalia.base.awaitMain
@@ -33,11 +33,8 @@ object Screens {
 
     /** The page that [from] started last, opened in its container. */
     @Suppress("UNCHECKED_CAST")
-    fun <F : Fragment> opened(from: Activity): F = openIntent(shadowOf(from).nextStartedActivity)
-
-    @Suppress("UNCHECKED_CAST")
-    fun <F : Fragment> openIntent(intent: Intent): F {
-        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
+    fun <F : Fragment> opened(from: Activity): F {
+        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
         return container.supportFragmentManager.fragments.first() as F
     }
 
@@ -51,10 +48,13 @@ object Screens {
         return (0 until count).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
     }
 
+    fun <D : DialogFragment> dialog(activity: FragmentActivity, type: Class<D>): D = dialog(activity.supportFragmentManager, type)
+
+    /** The dialog of [type] that [manager] shows (a page's childFragmentManager for the page's own), once its view is made. */
     @Suppress("UNCHECKED_CAST")
-    fun <D : DialogFragment> dialog(activity: FragmentActivity, type: Class<D>): D {
-        awaitMain { (activity.supportFragmentManager.findFragmentByTag(type.name) as? D)?.view != null }
-        return activity.supportFragmentManager.findFragmentByTag(type.name) as D
+    fun <D : DialogFragment> dialog(manager: FragmentManager, type: Class<D>): D {
+        awaitMain { (manager.findFragmentByTag(type.name) as? D)?.view != null }
+        return manager.findFragmentByTag(type.name) as D
     }
 
     /** The view showing [text] under [root]. */

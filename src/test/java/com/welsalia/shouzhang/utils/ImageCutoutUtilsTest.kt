@@ -6,10 +6,10 @@ import com.welsalia.base.awaitMain
 import java.io.File
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,11 +19,8 @@ import org.robolectric.shadows.ShadowToast
 /** The cut-out sends the photo to the segmentation service and keeps the foreground it answers. */
 @RunWith(RobolectricTestRunner::class)
 class ImageCutoutUtilsTest {
-    private val server = MockWebServer().apply { start() }
+    @get:Rule val server = MockWebServer()
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-
-    @After
-    fun tearDown() = server.shutdown()
 
     private fun cutout(answer: String): String? {
         val photo = File(activity.cacheDir, "me.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.net2.ApiConfig
 import com.mellavel.xxsz.R
 import com.welsalia.base.awaitMain
+import com.welsalia.base.pointApisAt
 import com.welsalia.common.AccountHelper
 import com.welsalia.common.data.bean.AuthTokenInfo
 import com.welsalia.shouzhang.HandAccountApplication
@@ -51,6 +52,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -67,7 +69,7 @@ import java.util.Base64
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HandAccountApplication::class)
 class AddBookPageFragmentTest {
-    private val server = MockWebServer()
+    @get:Rule val server = MockWebServer()
     private val editors = ArrayList<AddBookPageFragment>()
     private val png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGN4amkKAANaAVQyQZovAAAAAElFTkSuQmCC")
 
@@ -104,7 +106,6 @@ class AddBookPageFragmentTest {
                 }?.let { MockResponse().setBody("""{"code":200,"data":$it}""") } ?: MockResponse().setResponseCode(404)
             }
         }
-        server.start()
         ApiConfig.handAccountUrl = server.url("/").toString()
         Screens.clearDatabase()
     }
@@ -115,7 +116,6 @@ class AddBookPageFragmentTest {
         AccountHelper.logout()
         Screens.clearDatabase()
         stopKoin()
-        server.shutdown()
     }
 
     /** The editor as the main tab's centre button opens it, once it knows its tools' categories. */
@@ -157,8 +157,7 @@ class AddBookPageFragmentTest {
 
     private fun saveDialog(editor: AddBookPageFragment): View {
         editor.binding.tvHandleSubmit.performClick()
-        awaitMain { editor.childFragmentManager.findFragmentByTag(EditBookDescNameDialog::class.java.name)?.view != null }
-        return editor.childFragmentManager.findFragmentByTag(EditBookDescNameDialog::class.java.name)!!.requireView()
+        return Screens.dialog(editor.childFragmentManager, EditBookDescNameDialog::class.java).requireView()
     }
 
     @Test
@@ -222,17 +221,13 @@ class AddBookPageFragmentTest {
 
     @Test
     fun aSignedInUserWhoIsNotVipUnlocksALockedStickerWithAnAd() {
-        ApiConfig.scheme = "http"
-        ApiConfig.host = server.hostName
-        ApiConfig.port = server.port
+        pointApisAt(server)
         runBlocking { AccountHelper.login(RuntimeEnvironment.getApplication(), AuthTokenInfo("tok")) }
         val editor = openEditor()
         val pasters = editor.tool<PasterListFragment>("贴纸")
         item(item(pasters.binding.recycleView, 0).findViewById(R.id.resRecycleView), 1).performClick()
-        val unlock = UnlockVipDialog::class.java.name
-        awaitMain { pasters.childFragmentManager.findFragmentByTag(unlock)?.view != null }
         // its left button unlocks the sticker after an interstitial ad
-        pasters.childFragmentManager.findFragmentByTag(unlock)!!.requireView().findViewById<View>(R.id.btn_handle_left).performClick()
+        Screens.dialog(pasters.childFragmentManager, UnlockVipDialog::class.java).requireView().findViewById<View>(R.id.btn_handle_left).performClick()
         awaitMain { editor.stickers().isNotEmpty() }
         assertEquals(img("crown"), editor.stickers().single().photoPath)
     }

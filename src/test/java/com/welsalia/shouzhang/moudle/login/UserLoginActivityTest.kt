@@ -1,10 +1,10 @@
 package com.welsalia.shouzhang.moudle.login
 
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import com.mellavel.xxsz.R
 import com.welsalia.common.data.bean.LoginChannel
 import com.welsalia.shouzhang.HandAccountApplication
+import com.welsalia.shouzhang.moudle.Screens
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,7 +27,7 @@ class UserLoginActivityTest {
 
     @Test
     fun signInOffersTheChannelsAskedForAndWaitsForTheAgreement() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = Screens.host()
         UserLoginActivity.startLogin(host, listOf(LoginChannel.WECHAT))
         val started = shadowOf(host).nextStartedActivityForResult
         assertEquals(1102, started.requestCode)

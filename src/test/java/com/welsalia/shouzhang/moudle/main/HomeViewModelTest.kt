@@ -5,6 +5,7 @@ import com.welsalia.base.awaitMain
 import com.welsalia.shouzhang.data.event.UpdateHandAccountEvent
 import com.welsalia.shouzhang.db.HandAccoutDataBase
 import com.welsalia.shouzhang.db.entity.HandAccoutEntity
+import com.welsalia.shouzhang.moudle.Screens
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -17,7 +18,6 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import kotlin.concurrent.thread
 
 /** The home tab's books, from the app's database. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +28,7 @@ class HomeViewModelTest {
     @Before
     fun setUp() {
         startKoin { androidContext(app) }
-        thread { HandAccoutDataBase.getDataBase().clearAllTables() }.join()
+        Screens.clearDatabase()
         viewModel = HomeViewModel(app)
         // as its page does when the view is made
         if (viewModel.shouldRegisterEventBus()) viewModel.registerEventBus()
@@ -37,7 +37,7 @@ class HomeViewModelTest {
     @After
     fun tearDown() {
         EventBus.getDefault().unregister(viewModel)
-        thread { HandAccoutDataBase.getDataBase().clearAllTables() }.join()
+        Screens.clearDatabase()
         stopKoin()
     }
 

@@ -2,9 +2,9 @@ package com.welsalia.shouzhang.moudle.market
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.net2.ApiConfig
 import com.mellavel.xxsz.R
 import com.welsalia.base.awaitMain
+import com.welsalia.base.pointApisAt
 import com.welsalia.common.AccountHelper
 import com.welsalia.common.data.bean.AuthTokenInfo
 import com.welsalia.shouzhang.HandAccountApplication
@@ -30,6 +30,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -44,7 +45,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HandAccountApplication::class)
 class MarketManageFragmentTest {
-    private val server = MockWebServer()
+    @get:Rule val server = MockWebServer()
     @Volatile private var vip = false
 
     private fun answer(path: String) = when {
@@ -61,11 +62,7 @@ class MarketManageFragmentTest {
             override fun dispatch(request: RecordedRequest) =
                 MockResponse().setBody(answer(request.path!!)).setHeader("Content-Type", "application/json")
         }
-        server.start()
-        ApiConfig.scheme = "http"
-        ApiConfig.host = server.hostName
-        ApiConfig.port = server.port
-        ApiConfig.handAccountUrl = server.url("/").toString()
+        pointApisAt(server)
     }
 
     @After
@@ -73,7 +70,6 @@ class MarketManageFragmentTest {
         Screens.clearDatabase() // the home tab seeds its books
         AccountHelper.logout()
         stopKoin()
-        server.shutdown()
     }
 
     private fun openMarket(): Pair<MainTabActivity, MarketManageFragment> {
@@ -116,8 +112,7 @@ class MarketManageFragmentTest {
         val covers = page<MCoverListFragment>(market)
         val list = list(covers, R.id.recyclerView)
         Screens.items(list, 2)[1].performClick()
-        lateinit var dialog: UnlockVipDialog
-        awaitMain { (covers.childFragmentManager.findFragmentByTag(UnlockVipDialog::class.java.name) as? UnlockVipDialog)?.also { dialog = it }?.view != null }
+        val dialog = Screens.dialog(covers.childFragmentManager, UnlockVipDialog::class.java)
         dialog.requireView().findViewById<View>(R.id.btn_handle_right).performClick()
         val (member, args) = Screens.startedPage(main)
         assertEquals(MemberFragment::class.java.name, member)

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import app.net2.ApiConfig
 import com.mellavel.xxsz.R
 import com.welsalia.base.awaitMain
+import com.welsalia.base.pointApisAt
 import com.welsalia.common.AccountHelper
 import com.welsalia.common.common.PreferenceHelper
 import com.welsalia.common.data.bean.AuthTokenInfo
@@ -31,6 +32,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -46,7 +48,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HandAccountApplication::class)
 class SettingFragmentTest {
-    private val server = MockWebServer()
+    @get:Rule val server = MockWebServer()
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
@@ -55,18 +57,13 @@ class SettingFragmentTest {
             override fun dispatch(request: RecordedRequest) = MockResponse().setHeader("Content-Type", "application/json")
                 .setBody("""{"code":200,"data":{"id":"u1","nickName":"阿青","mStatus":false}}""")
         }
-        server.start()
-        ApiConfig.scheme = "http"
-        ApiConfig.host = server.hostName
-        ApiConfig.port = server.port
-        ApiConfig.handAccountUrl = server.url("/").toString()
+        pointApisAt(server)
     }
 
     @After
     fun tearDown() {
         AccountHelper.logout()
         stopKoin()
-        server.shutdown()
     }
 
     private fun signIn() = runBlocking { AccountHelper.login(app, AuthTokenInfo("tok")) }

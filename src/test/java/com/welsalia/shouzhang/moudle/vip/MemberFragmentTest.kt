@@ -3,9 +3,9 @@ package com.welsalia.shouzhang.moudle.vip
 import android.content.pm.PackageInfo
 import android.view.View
 import androidx.core.os.bundleOf
-import app.net2.ApiConfig
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.awaitMain
+import com.welsalia.base.pointApisAt
 import com.welsalia.common.AccountHelper
 import com.welsalia.common.data.bean.AuthTokenInfo
 import com.welsalia.shouzhang.HandAccountApplication
@@ -50,9 +50,7 @@ class MemberFragmentTest {
             })
         }
         server.start()
-        ApiConfig.scheme = "http"
-        ApiConfig.host = server.hostName
-        ApiConfig.port = server.port
+        pointApisAt(server)
         val app = RuntimeEnvironment.getApplication()
         runBlocking { AccountHelper.login(app, AuthTokenInfo("tok")) }
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })

@@ -7,9 +7,9 @@ import com.welsalia.base.awaitMain
 import com.welsalia.shouzhang.net.HandAccoutRetrofitServiceProvider
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,16 +19,12 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class CoverListViewModelTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val server = MockWebServer()
+    @get:Rule val server = MockWebServer()
 
     @Before
     fun setUp() {
-        server.start()
         ApiConfig.handAccountUrl = server.url("/").toString()
     }
-
-    @After
-    fun tearDown() = server.shutdown()
 
     @Test
     fun theUnlockTabIsOpenForAVipUser() {

@@ -69,8 +69,7 @@ class CoverManageFragmentTest {
         manage.requireContext().getSharedPreferences("ahzy_account", Context.MODE_PRIVATE).edit()
             .putString("user", """{"id":"u1","mStatus":false}""").commit()
         confirm.performClick()
-        awaitMain { unlock.childFragmentManager.findFragmentByTag(UnlockVipDialog::class.java.name)?.view != null }
-        val dialog = unlock.childFragmentManager.findFragmentByTag(UnlockVipDialog::class.java.name)!!
+        val dialog = Screens.dialog(unlock.childFragmentManager, UnlockVipDialog::class.java)
         dialog.requireView().findViewById<View>(R.id.btn_handle_left).performClick()
         val (page, args) = Screens.startedPage(manage.requireActivity())
         assertEquals(AddHandAccoutBookFragment::class.java.name, page)

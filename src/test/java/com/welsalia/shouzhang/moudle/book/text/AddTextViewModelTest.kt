@@ -12,6 +12,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -24,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class AddTextViewModelTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val server = MockWebServer()
+    @get:Rule val server = MockWebServer()
     private val api by lazy { HandAccoutRetrofitServiceProvider().getHandAccountApi() }
 
     @Before
@@ -37,7 +38,6 @@ class AddTextViewModelTest {
                 else -> null
             }?.let { MockResponse().setBody(it) } ?: MockResponse().setResponseCode(404)
         }
-        server.start()
         ApiConfig.handAccountUrl = server.url("/").toString()
         startKoin { androidContext(app) }
     }
@@ -45,7 +45,6 @@ class AddTextViewModelTest {
     @After
     fun tearDown() {
         stopKoin()
-        server.shutdown()
     }
 
     @Test
