@@ -41,6 +41,8 @@ class StickerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     /** One sticker: its model, what it draws in its own width x height, and where it stands. */
     private class Sticker(val model: BPStickerModel, val width: Float, val height: Float, val content: (Canvas) -> Unit) {
         val matrix = Matrix()
+        /** When it was added: an image that Glide loads later still goes below the stickers added after it. */
+        var order = 0
 
         fun draw(canvas: Canvas) {
             canvas.save()
@@ -63,6 +65,7 @@ class StickerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     private val stickers = ArrayList<Sticker>()
+    private var added = 0
     private var current: Sticker? = null
     private var showSelection = true
     private val density = resources.displayMetrics.density
@@ -104,13 +107,14 @@ class StickerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     /**
-     * Adds a sticker on top and selects it: a text at once, an image once Glide has loaded it. A
-     * model that holds a matrix stands where that says, any other in the middle of the view,
-     * scaled down to fit in half its width and height.
+     * Adds a sticker on top and selects it: a text at once, an image once Glide has loaded it, in
+     * the place it was added in. A model that holds a matrix stands where that says, any other in
+     * the middle of the view, scaled down to fit in half its width and height.
      */
     fun addSticker(model: BPStickerModel) {
+        val order = ++added
         if (model.type == 2) {
-            place(textSticker(model))
+            place(textSticker(model), order)
             return
         }
         // the application's Glide never clears the request, so the bitmap stays this sticker's
@@ -119,7 +123,7 @@ class StickerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 place(Sticker(model, resource.width.toFloat(), resource.height.toFloat()) {
                     it.drawBitmap(resource, 0f, 0f, null)
-                })
+                }, order)
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {
@@ -134,6 +138,7 @@ class StickerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         model.flipHorizontal = old.model.flipHorizontal
         model.flipVertical = old.model.flipVertical
         sticker.matrix.set(old.matrix)
+        sticker.order = old.order
         val oldCentre = old.points()
         val newCentre = sticker.points()
         sticker.matrix.postTranslate(oldCentre[8] - newCentre[8], oldCentre[9] - newCentre[9])
@@ -155,6 +160,7 @@ class StickerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         val copy = Sticker(old.model.copy(), old.width, old.height, old.content)
         copy.matrix.set(old.matrix)
         copy.matrix.postTranslate(20 * density, 20 * density)
+        copy.order = ++added
         stickers.add(copy)
         select(copy)
     }
@@ -217,7 +223,7 @@ class StickerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         }
     }
 
-    private fun place(sticker: Sticker) {
+    private fun place(sticker: Sticker, order: Int) {
         val values = sticker.model.matrixValues
         if (values != null && values.size == 9) {
             sticker.matrix.setValues(values.toFloatArray())
@@ -226,7 +232,8 @@ class StickerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             sticker.matrix.setScale(scale, scale)
             sticker.matrix.postTranslate((width - sticker.width * scale) / 2, (height - sticker.height * scale) / 2)
         }
-        stickers.add(sticker)
+        sticker.order = order
+        stickers.add(stickers.count { it.order < order }, sticker)
         select(sticker)
     }
 

@@ -99,10 +99,10 @@ object AudioPlayer {
     @Throws(IOException::class)
     fun prepare() {
         if (player != null) {
-            // Calling prepare on a player that is already prepared, as it is after create, throws
-            // IllegalStateException. Callers should expect that as well as IOException.
+            // The player is prepared from create on, and a track that has ended leaves it so:
+            // MediaPlayer.prepare would throw IllegalStateException, so it is rewound instead.
             if (!player!!.isPlaying) {
-                player!!.prepare()
+                player!!.seekTo(0)
             }
         }
     }

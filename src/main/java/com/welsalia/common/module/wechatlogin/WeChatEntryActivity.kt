@@ -3,6 +3,7 @@ package com.welsalia.common.module.wechatlogin
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import app.pay.wechat.WechatMiniPayHandler
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -12,7 +13,8 @@ import com.welsalia.common.R
 
 /**
  * Where the WeChat app answers (the manifest names it <package>.wxapi.WXEntryActivity): a granted
- * sign-in hands its code to the waiting sign-in page.
+ * sign-in hands its code to the waiting sign-in page; a mini-program payment's answer goes on to
+ * WechatMiniPayHandler.
  */
 class WeChatEntryActivity : Activity(), IWXAPIEventHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -22,11 +24,13 @@ class WeChatEntryActivity : Activity(), IWXAPIEventHandler {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         handle(intent)
     }
 
     private fun handle(intent: Intent) {
         WXAPIFactory.createWXAPI(this, getString(R.string.ahzy_wechat_app_id), true).handleIntent(intent, this)
+        WechatMiniPayHandler.handleIntent(this)
         finish()
     }
 

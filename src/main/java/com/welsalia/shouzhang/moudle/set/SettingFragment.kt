@@ -20,7 +20,6 @@ import com.welsalia.shouzhang.utils.AudioPlayer
 import com.welsalia.shouzhang.utils.MediaPlayerListener
 import com.welsalia.shouzhang.utils.StringUtils
 import com.welsalia.shouzhang.utils.showNativeAd
-import kotlinx.coroutines.launch
 import statusbar.ImmersiveBarHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -104,9 +103,10 @@ class SettingFragment : MYBaseFragment<FragmentSettingBinding, SettingViewModel>
         // Only a true vipState runs the real update check; every other state just shows the
         // up-to-date toast.
         if (viewModel.vipState.value == true) {
-            launch {
-                AccountHelper.checkUpdate(requireActivity(), true)
-            }
+            val activity = requireActivity()
+            viewModel.execute {
+                AccountHelper.checkUpdate(activity, true)
+            }.onError { longToast("检查更新失败，请稍后再试") }
         } else {
             longToast("当前已是最新版本")
         }

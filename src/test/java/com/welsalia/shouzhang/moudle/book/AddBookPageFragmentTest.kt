@@ -9,6 +9,7 @@ import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.MotionEvent
@@ -37,6 +38,7 @@ import com.welsalia.shouzhang.moudle.book.brush.BrushManageFragment
 import com.welsalia.shouzhang.moudle.book.paster.PasterListFragment
 import com.welsalia.shouzhang.moudle.book.text.AddTextFragment
 import com.welsalia.shouzhang.moudle.dialog.EditBookDescNameDialog
+import com.welsalia.shouzhang.moudle.dialog.ProgressDialog
 import com.welsalia.shouzhang.moudle.dialog.UnlockVipDialog
 import com.welsalia.shouzhang.moudle.login.UserLoginActivity
 import com.welsalia.shouzhang.utils.StorageUtils
@@ -62,6 +64,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowView
 import java.io.File
 import java.util.Base64
 
@@ -80,7 +83,7 @@ class AddBookPageFragmentTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val url = request.requestUrl!!
-                if (url.encodedPath.startsWith("/img/")) return MockResponse().setBody(Buffer().write(png))
+                if (url.encodedPath.startsWith("/img/") || url.encodedPath.startsWith("/font/")) return MockResponse().setBody(Buffer().write(png))
                 val typeId = url.queryParameter("typeId")
                 return when ("${url.encodedPath} ${typeId ?: url.queryParameter("typeName") ?: url.queryParameter("resourceInfoId")}") {
                     "/resourceManage/app/resource_level/first null" ->
@@ -166,11 +169,15 @@ class AddBookPageFragmentTest {
         val travel = listOf(HandAccoutEntity(name = null, isHandAccount = false), HandAccoutEntity(name = "读书"), HandAccoutEntity(name = "旅行"))
             .map { it.apply { id = runBlocking { books.insert(it) } } }.last()
         val editor = openEditor()
+        val pasters = editor.tool<PasterListFragment>("贴纸")
+        item(item(pasters.binding.recycleView, 0).findViewById(R.id.resRecycleView), 0).performClick()
+        awaitMain { editor.stickers().isNotEmpty() }
         val words = editor.tool<AddTextFragment>("文字")
         words.binding.editText.setText("晴")
         confirm(words.binding.headerLayout)
-        // a new text takes the first colour and size
-        assertEquals(listOf(Triple("晴", "#FF4A4A4A", 18)), editor.stickers().map { Triple(it.textCont, it.textColor, it.textSize) })
+        // a new text takes the first colour and size, over the sticker
+        assertEquals(Triple("晴", "#FF4A4A4A", 18), editor.stickers().last().let { Triple(it.textCont, it.textColor, it.textSize) })
+        assertEquals(listOf(img("cat"), "晴"), editor.stickers().map { it.photoPath ?: it.textCont })
 
         var dialog = saveDialog(editor)
         dialog.findViewById<EditText>(R.id.edit_book_desc_name).setText("第一页")
@@ -192,11 +199,12 @@ class AddBookPageFragmentTest {
         assertEquals("第一页", row.name)
         assertTrue(File(row.path!!).length() > 0)
 
-        // the page's photo opens it again with its text; saved under a new name, the same row changes
+        // the page's photo opens it again with its sticker under its text; saved under a new name, the same row changes
         val photo = Screens.open(LookPhotoFragment::class.java, bundleOf("intent_hand_account_desc" to row, "intent_hand_account_name" to "旅行"))
         Screens.withText(photo.requireView(), "编辑").performClick()
         val again = Screens.opened<AddBookPageFragment>(photo.requireActivity()).also(::opened)
-        assertEquals(listOf("晴"), again.stickers().map { it.textCont })
+        awaitMain { again.stickers().size == 2 }
+        assertEquals(listOf(img("cat"), "晴"), again.stickers().map { it.photoPath ?: it.textCont })
         dialog = saveDialog(again)
         dialog.findViewById<EditText>(R.id.edit_book_desc_name).apply { assertEquals("第一页", text.toString()) }.setText("第一页改")
         dialog.findViewById<View>(R.id.btn_handle_sure).performClick()
@@ -279,13 +287,25 @@ class AddBookPageFragmentTest {
         text.binding.editText.setText("晴")
         item(text.binding.colorRecycleView, 2).performClick()
         item(text.binding.sizeRecycleView, 1).performClick()
-        // a font fetched before is taken from the files, once the storage and camera permissions are granted
-        val font = File(StorageUtils.getFileDir(text.requireContext()), "song.ttf").apply { writeBytes(png) }
+        // a font is fetched once the storage and camera permissions are granted; its dialog, shown from the
+        // download's thread, is closed when the font has come, though its show had not run by then
+        val font = File(StorageUtils.getFileDir(text.requireContext()), "song.ttf").apply { delete() }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*Constants.MANIFEST_PERMISSIONS)
-        item(text.binding.recyclerView, 0).performClick()
+        val fontItem = item(text.binding.recyclerView, 0)
+        ShadowView.setUseRealViewAnimations(true) // its endless spinner turns only while drawn, as on a device
+        try {
+            fontItem.performClick()
+            val end = System.currentTimeMillis() + 5000
+            while (text.viewModel.stickerLiveData.value?.textFamily == null && System.currentTimeMillis() < end) Thread.sleep(5)
+            shadowOf(Looper.getMainLooper()).idle()
+            text.childFragmentManager.executePendingTransactions()
+            assertTrue(text.childFragmentManager.fragments.none { it is ProgressDialog })
+        } finally {
+            ShadowView.setUseRealViewAnimations(false)
+        }
         confirm(text.binding.headerLayout)
         assertEquals(listOf(Triple("晴", "#FFE53935", 20)), editor.stickers().map { Triple(it.textCont, it.textColor, it.textSize) })
-        assertEquals(font.path, editor.stickers().single().textFamily)
+        assertEquals(font, File(editor.stickers().single().textFamily!!))
 
         // the text just added is selected: its edit entry opens the text page on it
         text = editor.tool("编辑")

@@ -1,7 +1,9 @@
 package com.welsalia.shouzhang.moudle.book
 
 import android.os.Looper
+import android.view.Gravity
 import android.view.View
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.mellavel.xxsz.R
 import com.welsalia.base.awaitMain
@@ -56,8 +58,16 @@ class HandAccoutBookDescFragmentTest {
         Screens.withText(book.requireView(), book.getString(R.string.book_add_page)).performClick()
         assertEquals(1L, Screens.startedPage(book.requireActivity()).second!!.getLong("intent_hand_account_id"))
 
+        // the header spans the page, its title centred, its manage button at the right with its label centred
+        val header = book.binding.headerLayout
+        val title = header.findViewById<View>(R.id.titleCenterView)
+        assertEquals(header.width, header.findViewById<View>(R.id.relative_root).width)
+        assertEquals(header.width / 2f, title.left + title.width / 2f, 1f)
+        assertEquals(header.width, header.findViewById<View>(R.id.linearRightView).right)
+        assertEquals(Gravity.CENTER, header.findViewById<TextView>(R.id.btn_right_text).gravity)
+
         // the header's manage button: select mode, a tap marks a page, select all, delete
-        book.binding.headerLayout.findViewById<View>(R.id.linearRightView).performClick()
+        header.findViewById<View>(R.id.linearRightView).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, (book.binding.ivSelectStatus.parent as View).visibility)
         pages[0].performClick()

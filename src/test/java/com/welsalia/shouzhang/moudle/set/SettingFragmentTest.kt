@@ -2,6 +2,8 @@ package com.welsalia.shouzhang.moudle.set
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.media.MediaPlayer
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -21,6 +23,7 @@ import com.welsalia.shouzhang.moudle.set.about.AboutUsFragment
 import com.welsalia.shouzhang.moudle.set.accout.AccoutManageFragment
 import com.welsalia.shouzhang.moudle.set.feedback.FeedbackFragment
 import com.welsalia.shouzhang.moudle.vip.MemberFragment
+import com.welsalia.shouzhang.utils.AudioPlayer
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -42,6 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 /** The settings page, as the home tab opens it, and the pages its rows open. */
@@ -62,6 +66,7 @@ class SettingFragmentTest {
 
     @After
     fun tearDown() {
+        AudioPlayer.release()
         AccountHelper.logout()
         stopKoin()
     }
@@ -96,6 +101,24 @@ class SettingFragmentTest {
 
         (settings.requireView().findViewById<View>(R.id.iv_music_switch).parent as View).performClick()
         assertTrue(PreferenceHelper.getPrefs(app).getBoolean("is_play_bg_music", false))
+        // the track (1 s here) ends and starts again
+        val player = AudioPlayer::class.java.getDeclaredField("player").apply { isAccessible = true }.get(AudioPlayer) as MediaPlayer
+        shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT) // a call in the wrong state throws, as on a device
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        assertTrue(player.isPlaying)
+    }
+
+    @Test
+    fun aFailedUpdateCheckEndsInAMessage() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (request.path!!.startsWith("/ahzy/user"))
+                MockResponse().setBody("""{"code":200,"data":{"id":"u1","mStatus":true}}""") else MockResponse().setResponseCode(500)
+        }
+        signIn()
+        val settings = Screens.open(SettingFragment::class.java)
+        awaitMain { settings.viewModel.vipState.value == true }
+        click(settings, "检查更新")
+        awaitMain { ShadowToast.getTextOfLatestToast() == "检查更新失败，请稍后再试" }
     }
 
     @Test

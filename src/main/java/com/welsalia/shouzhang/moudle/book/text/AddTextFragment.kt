@@ -325,8 +325,8 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
     }
 
     private fun downloadFont(downloadUrl: String) {
-        // The dialog is only created here. It is shown later in onStart, so the isVisible checks
-        // stop the other callbacks from dismissing a dialog that was never shown.
+        // The dialog is only created here and shown in onStart, from the download's thread, so
+        // its show may not have run when the download ends; the end dismisses it all the same.
         progressDialog = ProgressDialog.newInstance("加载中")
         DownloadUtils(activity).download(downloadUrl, object : DownloadCallback {
             override fun onProgress(progress: Int) {
@@ -352,10 +352,8 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
                 Logger.log("onFailure：" + message)
 
                 try {
-                    if (progressDialog != null && progressDialog?.isVisible == true) {
-                        progressDialog?.dismiss()
-                    }
                     requireActivity().runOnUiThread {
+                        dismissProgress()
                         if (message != null) shortToast(message)
                     }
                 } catch (e: Exception) {
@@ -370,9 +368,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
                 Logger.log("onFinish：" + filePath)
 
                 try {
-                    if (progressDialog != null && progressDialog?.isVisible == true) {
-                        progressDialog?.dismiss()
-                    }
+                    requireActivity().runOnUiThread { dismissProgress() }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -404,6 +400,13 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
                 }
             }
         })
+    }
+
+    /** Closes the download's dialog, whether its show has run yet or still waits in the fragment manager. */
+    private fun dismissProgress() {
+        if (!isAdded) return
+        childFragmentManager.executePendingTransactions()
+        if (progressDialog?.isAdded == true) progressDialog?.dismissAllowingStateLoss()
     }
 
     companion object {
