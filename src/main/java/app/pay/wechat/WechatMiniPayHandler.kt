@@ -106,7 +106,7 @@ object WechatMiniPayHandler : WechatPayApi, IWXAPIEventHandler {
             }&token=${AuthStore.getAuthTokenInfo(activity)?.access_token}"
         Logger.log("wechatPay, goodName: $goodName, amount: $amount, outTradeNo: $outTradeNo, miniAppOriginId: $miniAppOriginId, business: $business, miniAppPath: ${req.path}")
         // local API domain: switch the mini program type
-        if (ApiConfig.API_DOMAIN.contains("192.168")) {
+        if (ApiConfig.apiDomain().contains("192.168")) {
             req.miniprogramType = 2
         }
 

@@ -8,25 +8,23 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.net2.ApiConfig
 import com.welsalia.base.arch.FragmentContainerActivity
 import com.welsalia.base.awaitMain
-import com.welsalia.base.pointApisAt
 import com.welsalia.shouzhang.moudle.book.AddBookPageFragment
 import com.welsalia.shouzhang.moudle.main.HomeFragment
 import com.welsalia.shouzhang.moudle.main.MainTabActivity
 import com.welsalia.shouzhang.moudle.market.MarketManageFragment
+import com.welsalia.shouzhang.moudle.market.list.MCoverListFragment
 import java.io.File
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
+import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -39,22 +37,37 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The program as a device starts it: the activity that the manifest names for the launcher, on
- * the app's own Application, through the splash to the main tabs. Also the way to run the program
- * here (README): the start saves a picture of the main screen as target/screenshots/main-tabs.png.
+ * the app's own Application, through the splash to the main tabs, on the stand-in server
+ * (stubs/server). Also the way to run the program here (README): the start saves pictures of the
+ * main screen and of the market as target/screenshots/main-tabs.png and market.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HandAccountApplication::class)
 class AppStartTest {
-    // the maker's config service and the resource server are not here: this one answers 404 to all
-    @get:Rule val server = MockWebServer().apply {
-        dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
-        }
-    }
+    @get:Rule val server = StandInServer()
 
-    @Before
-    fun setUp() {
-        pointApisAt(server)
+    /** Starts stubs/server/standin.py for the run, points the settings at it, and stops it after. */
+    class StandInServer : ExternalResource() {
+        private lateinit var process: Process
+
+        override fun before() {
+            File("target").mkdirs()
+            process = ProcessBuilder("python3", "stubs/server/standin.py", "--port", "0", "--feedback", "target/standin-feedback.log")
+                .redirectError(File("target/standin.log")).start()
+            val address = process.inputStream.bufferedReader().readLine()?.substringAfter("listening on ")
+                ?: throw AssertionError("the stand-in server did not start: see target/standin.log")
+            val url = URL(address)
+            ApiConfig.scheme = url.protocol
+            ApiConfig.host = url.host
+            ApiConfig.port = url.port
+            ApiConfig.handAccountUrl = "$address/"
+            ApiConfig.baiduTokenUrl = "$address/oauth/2.0/token"
+            ApiConfig.baiduBodySegUrl = "$address/rest/2.0/image-classify/v1/body_seg"
+        }
+
+        override fun after() {
+            process.destroy()
+        }
     }
 
     @After
@@ -91,11 +104,27 @@ class AppStartTest {
         val books = main.findViewById<RecyclerView>(com.mellavel.xxsz.R.id.recyclerView)
         awaitMain { shownTab(main) is HomeFragment && (books.adapter?.itemCount ?: 0) > 0 }
 
-        val decor = main.window.decorView
+        save(main, "main-tabs")
+
+        // the market lists the server's categories, and the covers of the first
+        main.mViewBinding.tabLayout2.performClick()
+        awaitMain { shownTab(main) is MarketManageFragment }
+        val market = shownTab(main) as MarketManageFragment
+        awaitMain { market.binding.marketTabLayout.tabCount == 4 }
+        assertEquals(listOf("封面", "背景", "贴纸", "画笔"), (0 until 4).map { market.binding.marketTabLayout.getTabAt(it)!!.text })
+        awaitMain { market.childFragmentManager.fragments.any { it is MCoverListFragment && it.view != null } }
+        val covers = market.childFragmentManager.fragments.filterIsInstance<MCoverListFragment>().single()
+        val list = covers.requireView().findViewById<RecyclerView>(com.mellavel.xxsz.R.id.recyclerView)
+        awaitMain { list.adapter?.itemCount == 4 && (0 until 4).all { list.findViewHolderForAdapterPosition(it) != null } }
+        save(main, "market")
+    }
+
+    private fun save(activity: Activity, name: String) {
+        val decor = activity.window.decorView
         val picture = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(picture))
         File("target/screenshots").mkdirs()
-        File("target/screenshots/main-tabs.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File("target/screenshots/$name.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     @Test

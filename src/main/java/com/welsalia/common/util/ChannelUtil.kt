@@ -7,7 +7,7 @@ import app.net2.ApiConfig
  * The agreement pages that the mine page links to.
  */
 object ChannelUtil {
-    fun getPrivacyUrl(context: Context?): String = ApiConfig.privacyUrl
+    fun getPrivacyUrl(context: Context?): String = ApiConfig.privacyUrl()
 
-    fun getUserUrl(context: Context?): String = ApiConfig.userUrl
+    fun getUserUrl(context: Context?): String = ApiConfig.userUrl()
 }

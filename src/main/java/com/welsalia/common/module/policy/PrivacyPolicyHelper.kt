@@ -81,7 +81,7 @@ object PrivacyPolicyHelper {
                     })
                 }
                 // urlType 0 opens the user agreement, any other value opens the privacy policy.
-                val url = if (urlType == 0) ApiConfig.userUrl else ApiConfig.privacyUrl
+                val url = if (urlType == 0) ApiConfig.userUrl() else ApiConfig.privacyUrl()
                 WebPageFragment.openWebPage(context, url, name, false, null, true, true)
                 SensorsDataAutoTrackHelper.trackViewOnClick(widget)
             }

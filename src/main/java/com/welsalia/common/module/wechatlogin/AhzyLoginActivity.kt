@@ -29,9 +29,9 @@ abstract class AhzyLoginActivity<VB : ViewBinding> : AhzyActivity<VB, WeChatLogi
         getUserView().run {
             movementMethod = android.text.method.LinkMovementMethod.getInstance()
             text = "我已阅读并同意"
-            append(PrivacyPolicyHelper.makeClickableLink(context, "《用户协议》", ApiConfig.userUrl, null))
+            append(PrivacyPolicyHelper.makeClickableLink(context, "《用户协议》", ApiConfig.userUrl(), null))
             append("和")
-            append(PrivacyPolicyHelper.makeClickableLink(context, "《隐私政策》", ApiConfig.privacyUrl, null))
+            append(PrivacyPolicyHelper.makeClickableLink(context, "《隐私政策》", ApiConfig.privacyUrl(), null))
         }
         viewModel.loggedIn.observe(this) {
             if (it) {

@@ -57,7 +57,7 @@ class MemberFragment : MYBaseFragment<FragmentMemberBinding, MemberViewModel>() 
         binding.page = this
         binding.viewModel = viewModel
         binding.headerLayout.setOnLeftImageViewClickListener { activity?.finish() }
-        binding.tvAppPrivacy.setOnClickListener { WebPageFragment.invoke(this, ApiConfig.privacyUrl, "隐私政策") }
+        binding.tvAppPrivacy.setOnClickListener { WebPageFragment.invoke(this, ApiConfig.privacyUrl(), "隐私政策") }
         binding.tvRecheckVip.setOnClickListener { refreshVip() }
 
         val goodAdapter = CommonAdapter(ListHelper.defaultItemCallback(), 13, 0, R.layout.item_vip_price, null,

@@ -169,7 +169,7 @@ class SettingFragmentTest {
         click(page, "用户协议")
         val (web, args) = Screens.startedPage(page.requireActivity())
         assertEquals(WebPageFragment::class.java.name, web)
-        assertEquals(ApiConfig.userUrl, args!!.getString("web_page_url"))
+        assertEquals(ApiConfig.userUrl(), args!!.getString("web_page_url"))
 
         click(page, "联系邮箱：contact@studio.example")
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

@@ -21,6 +21,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.squareup.moshi.Moshi
 import com.xiaopo.flying.sticker.data.BPStickerModel
 import eventbus.EventBusHelper
+import app.net2.ApiConfig
 import app.net2.HttpRequestApi
 import statusbar.ImmersiveBarHelper
 import kotlinx.coroutines.launch
@@ -133,7 +134,7 @@ class CutoutImageFragment : MYBaseFragment<FragmentCutoutImageBinding, CutoutIma
      */
     private suspend fun fetchAccessToken() {
 
-        val accessTokenRequest = SimpleHttpUtil.buildGet("https://aip.baidubce.com/oauth/2.0/token")
+        val accessTokenRequest = SimpleHttpUtil.buildGet(ApiConfig.baiduTokenUrl)
             .addParam("grant_type", "client_credentials")
             .addParam("client_id", "YOUR_BAIDU_API_KEY")
             .addParam("client_secret", "YOUR_BAIDU_SECRET_KEY")
@@ -202,7 +203,7 @@ class CutoutImageFragment : MYBaseFragment<FragmentCutoutImageBinding, CutoutIma
     private fun cutoutWithToken(token: String) {
         ImageCutoutUtils.cutout(
             activity,
-            "https://aip.baidubce.com/rest/2.0/image-classify/v1/body_seg?access_token="+token,
+            ApiConfig.baiduBodySegUrl + "?access_token=" + token,
             viewModel.photoPath,
             object : ImageCutoutUtils.OnForegroundSavedListener {
                 override fun onSaved(filePath: String?) {

@@ -28,7 +28,7 @@ class AboutUsFragment : MYBaseFragment<FragmentAboutUsBinding, AboutUsViewModel>
     }
 
     fun openUserAgreement(view: View) {
-        WebPageFragment.invoke(this@AboutUsFragment, ApiConfig.userUrl, "用户协议")
+        WebPageFragment.invoke(this@AboutUsFragment, ApiConfig.userUrl(), "用户协议")
     }
 
     fun copyEmail(view: View) {
@@ -37,7 +37,7 @@ class AboutUsFragment : MYBaseFragment<FragmentAboutUsBinding, AboutUsViewModel>
     }
 
     fun openPrivacyPolicy(view: View) {
-        WebPageFragment.invoke(this@AboutUsFragment, ApiConfig.privacyUrl, "隐私政策")
+        WebPageFragment.invoke(this@AboutUsFragment, ApiConfig.privacyUrl(), "隐私政策")
 
     }
 
