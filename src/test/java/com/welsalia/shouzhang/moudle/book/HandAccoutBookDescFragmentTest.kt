@@ -64,7 +64,9 @@ class HandAccoutBookDescFragmentTest {
         assertEquals(header.width, header.findViewById<View>(R.id.relative_root).width)
         assertEquals(header.width / 2f, title.left + title.width / 2f, 1f)
         assertEquals(header.width, header.findViewById<View>(R.id.linearRightView).right)
-        assertEquals(Gravity.CENTER, header.findViewById<TextView>(R.id.btn_right_text).gravity)
+        val manage = header.findViewById<TextView>(R.id.btn_right_text)
+        assertEquals(Gravity.CENTER, manage.gravity)
+        assertEquals((12 * manage.resources.displayMetrics.density).toInt(), manage.paddingLeft)
 
         // the header's manage button: select mode, a tap marks a page, select all, delete
         header.findViewById<View>(R.id.linearRightView).performClick()
