@@ -2,6 +2,7 @@ package com.welsalia.base
 
 import android.os.Looper
 import app.net2.ApiConfig
+import okhttp3.HttpUrl
 import okhttp3.mockwebserver.MockWebServer
 import org.robolectric.Shadows.shadowOf
 
@@ -17,9 +18,12 @@ fun awaitMain(done: () -> Boolean) {
 }
 
 /** Points the maker's services and the resource server at [server]. */
-fun pointApisAt(server: MockWebServer) {
-    ApiConfig.scheme = "http"
-    ApiConfig.host = server.hostName
-    ApiConfig.port = server.port
-    ApiConfig.handAccountUrl = server.url("/").toString()
+fun pointApisAt(server: MockWebServer) = pointApisAt(server.url("/"))
+
+/** Points the maker's services and the resource server at the server whose root is [root]. */
+fun pointApisAt(root: HttpUrl) {
+    ApiConfig.scheme = root.scheme
+    ApiConfig.host = root.host
+    ApiConfig.port = root.port
+    ApiConfig.handAccountUrl = root.toString()
 }

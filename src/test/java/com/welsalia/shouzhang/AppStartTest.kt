@@ -11,13 +11,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.net2.ApiConfig
 import com.welsalia.base.arch.FragmentContainerActivity
 import com.welsalia.base.awaitMain
+import com.welsalia.base.pointApisAt
 import com.welsalia.shouzhang.moudle.book.AddBookPageFragment
 import com.welsalia.shouzhang.moudle.main.HomeFragment
 import com.welsalia.shouzhang.moudle.main.MainTabActivity
 import com.welsalia.shouzhang.moudle.market.MarketManageFragment
 import com.welsalia.shouzhang.moudle.market.list.MCoverListFragment
 import java.io.File
-import java.net.URL
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,11 +57,7 @@ class AppStartTest {
                 .redirectError(File("target/standin.log")).start()
             val address = process.inputStream.bufferedReader().readLine()?.substringAfter("listening on ")
                 ?: throw AssertionError("the stand-in server did not start: see target/standin.log")
-            val url = URL(address)
-            ApiConfig.scheme = url.protocol
-            ApiConfig.host = url.host
-            ApiConfig.port = url.port
-            ApiConfig.handAccountUrl = "$address/"
+            pointApisAt("$address/".toHttpUrl())
             ApiConfig.baiduTokenUrl = "$address/oauth/2.0/token"
             ApiConfig.baiduBodySegUrl = "$address/rest/2.0/image-classify/v1/body_seg"
         }
