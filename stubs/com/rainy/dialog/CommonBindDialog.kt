@@ -2,7 +2,8 @@
  * Stand-in for CommonBindDialog of the "rainy" dialog library (com.rainy.dialog), which no
  * registry here serves: a CommonDialog that inflates the caller's data-bound layout
  * (bindDialog<Binding> { setLayout(...); onBind { binding, dialog -> ... } }) and hands its
- * binding, tied to the dialog's view lifecycle, to the caller to wire its clicks.
+ * binding, tied to the dialog's view lifecycle, to the caller to wire its clicks. Unless a width
+ * scale is set, the dialog takes the size that its layout's root gives.
  */
 package com.rainy.dialog
 
@@ -11,6 +12,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -35,12 +37,23 @@ class BindDialogSettings<VB : ViewDataBinding> : DialogSettings() {
 class CommonBindDialog<VB : ViewDataBinding>(private val bind: BindDialogSettings<VB> = BindDialogSettings()) :
     CommonDialog(bind) {
 
+    private var rootSize: ViewGroup.LayoutParams? = null
+
+    // Inflated against a parent, so that the root keeps its layout_width and layout_height for onStart.
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        if (bind.layoutId == 0) null else DataBindingUtil.inflate<VB>(inflater, bind.layoutId, container, false).root
+        if (bind.layoutId == 0) null
+        else DataBindingUtil.inflate<VB>(inflater, bind.layoutId, container ?: FrameLayout(inflater.context), false).root
+            .also { rootSize = it.layoutParams }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = DataBindingUtil.getBinding<VB>(view) ?: return
         binding.lifecycleOwner = viewLifecycleOwner
         bind.onBind?.invoke(binding, dialog)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val size = rootSize ?: return
+        if (settings.widthScale <= 0) dialog?.window?.setLayout(size.width, size.height)
     }
 }

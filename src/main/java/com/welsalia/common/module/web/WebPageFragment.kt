@@ -7,13 +7,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.widget.LinearLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.welsalia.base.util.NavigationUtils
+import com.welsalia.shouzhang.widget.HeaderLayout
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * Shows a web page, or a page of the app's assets, in a WebView, with its title on the activity.
+ * Shows a web page, or a page of the app's assets, in a WebView; a page given a title shows it in a
+ * header, as the app's other pages do, whose back closes the page.
  * A registered PageListener hears each second the page stays open and its closing.
  */
 class WebPageFragment : Fragment() {
@@ -24,13 +27,20 @@ class WebPageFragment : Fragment() {
 
     private val viewModel: WebPageViewModel by viewModel()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        WebView(requireContext()).apply {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val page = WebView(requireContext()).apply {
             webViewClient = WebViewClient()
             settings.javaScriptEnabled = true
             val url = requireArguments().getString(KEY_URL).orEmpty()
             loadUrl(if (requireArguments().getBoolean(KEY_LOCAL)) "file:///android_asset/$url" else url)
         }
+        val title = requireArguments().getString(KEY_TITLE) ?: return page
+        return LinearLayout(requireContext()).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(HeaderLayout(context).apply { setup({ activity?.finish() }, title, null) })
+            addView(page, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         requireArguments().getString(KEY_TITLE)?.let { activity?.title = it }
