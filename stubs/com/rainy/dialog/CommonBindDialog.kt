@@ -37,9 +37,7 @@ class BindDialogSettings<VB : ViewDataBinding> : DialogSettings() {
 class CommonBindDialog<VB : ViewDataBinding>(private val bind: BindDialogSettings<VB> = BindDialogSettings()) :
     CommonDialog(bind) {
 
-    private var rootSize: ViewGroup.LayoutParams? = null
-
-    // Inflated against a parent, so that the root keeps its layout_width and layout_height for onStart.
+    // Inflated against a parent, so that the root keeps its layout_width and layout_height (rootSize).
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         if (bind.layoutId == 0) null
         else DataBindingUtil.inflate<VB>(inflater, bind.layoutId, container ?: FrameLayout(inflater.context), false).root
@@ -49,11 +47,5 @@ class CommonBindDialog<VB : ViewDataBinding>(private val bind: BindDialogSetting
         val binding = DataBindingUtil.getBinding<VB>(view) ?: return
         binding.lifecycleOwner = viewLifecycleOwner
         bind.onBind?.invoke(binding, dialog)
-    }
-
-    override fun onStart() {
-        super.onStart()
-        val size = rootSize ?: return
-        if (settings.widthScale <= 0) dialog?.window?.setLayout(size.width, size.height)
     }
 }

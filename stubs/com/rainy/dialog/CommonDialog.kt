@@ -62,6 +62,9 @@ open class DialogSettings {
 
 open class CommonDialog(internal val settings: DialogSettings = DialogSettings()) : DialogFragment() {
 
+    /** The size that the shown layout's root asks for, where known: the dialog's size without a width scale. */
+    protected var rootSize: ViewGroup.LayoutParams? = null
+
     fun show(fragment: Fragment) = show(fragment.childFragmentManager, javaClass.name)
 
     fun show(activity: FragmentActivity) = show(activity.supportFragmentManager, javaClass.name)
@@ -94,6 +97,6 @@ open class CommonDialog(internal val settings: DialogSettings = DialogSettings()
         if (!settings.animation) window.setWindowAnimations(0)
         if (settings.widthScale > 0) {
             window.setLayout((resources.displayMetrics.widthPixels * settings.widthScale).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
-        }
+        } else rootSize?.let { window.setLayout(it.width, it.height) }
     }
 }

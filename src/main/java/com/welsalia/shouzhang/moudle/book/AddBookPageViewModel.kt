@@ -241,16 +241,16 @@ class AddBookPageViewModel(
         return true
     }
 
-    /**
-     * Saves the page in the book: its picture as a PNG file, its stickers as resJson, its
-     * background and number of body parts. The page that was opened for editing is updated, any
-     * other is added; the book's page list is told to reload.
-     */
     /** Writes [bitmap] as a PNG named by [prefix] and the time into the app's pages folder. */
     fun writePng(bitmap: Bitmap, prefix: String): File =
         File(File(app.filesDir, "pages").apply { mkdirs() }, "${prefix}_${System.currentTimeMillis()}.png")
             .also { file -> file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
 
+    /**
+     * Saves the page in the book: its picture as a PNG file, its stickers as resJson, its
+     * background and number of body parts. The page that was opened for editing is updated, any
+     * other is added; the book's page list is told to reload.
+     */
     fun savePage(page: Bitmap, name: String, account: HandAccoutEntity, stickers: List<BPStickerModel>) = execute {
         val file = writePng(page, "page")
         val entity = HandAccountDescEntity(
