@@ -261,7 +261,10 @@ fun View.animateVisibility(
     if (showAnim != null && hideAnim != null) {
         // Only a change of state animates, so binding the same value again does not restart an
         // animation that is already showing or hiding the view.
-        if (isShow && this.visibility == goneOrInvisible) {
+        if (isShow && (this.visibility == goneOrInvisible || hideAnim.isStarted)) {
+            // A hide still in progress is cancelled first; its end listener runs during cancel,
+            // so the view is made visible afterwards.
+            hideAnim.cancel()
             this.visibility = View.VISIBLE
             showAnim.setTarget(this)
             // Duration defaults to 300 ms when none is bound.
