@@ -78,10 +78,10 @@ public class GdtRewardAdapter extends MediationBaseAdBridge {
             return;
         }
         if (bidding) {
+            final RewardVideoAD ad = this.ad;
             AsyncExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
-                    RewardVideoAD ad = GdtRewardAdapter.this.ad;
                     ad.sendLossNotification(0, code, null);
                 }
             });
@@ -454,6 +454,7 @@ public class GdtRewardAdapter extends MediationBaseAdBridge {
         }
         try {
             if (bidding) {
+                final RewardVideoAD ad = this.ad;
                 AsyncExecutor.execute(new Runnable() {
                     @Override
                     public void run() {
