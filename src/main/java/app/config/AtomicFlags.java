@@ -17,7 +17,7 @@ public class AtomicFlags {
     public static void addFlags(long flag) {
         AtomicReference<Long> prev = flags;
         for (int i = 0; i < 5; i++) {
-            long value = prev.get();
+            Long value = prev.get();
             if (prev.compareAndSet(value, value | flag)) {
                 break;
             }
