@@ -19,9 +19,10 @@ public class BackgroundHandler {
         if (thread == null) {
             synchronized (BackgroundHandler.class) {
                 if (thread == null) {
-                    thread = new HandlerThread("default_npth_thread");
-                    thread.start();
-                    handler = new Handler(thread.getLooper());
+                    HandlerThread t = new HandlerThread("default_npth_thread");
+                    t.start();
+                    handler = new Handler(t.getLooper());
+                    thread = t;
                 }
             }
         }
