@@ -57,13 +57,13 @@ object ViewModelModule : (Module) -> Unit {
         // View models built with no arguments still go through factory so they carry the
         // view-model flag like the rest.
         module.factory<MainTabViewModel> { parameters ->
-            MainTabViewModel()
+            MainTabViewModel(get())
         }
         module.factory<SettingViewModel> { parameters ->
             SettingViewModel(get())
         }
         module.factory<FeedbackViewModel> { parameters ->
-            FeedbackViewModel()
+            FeedbackViewModel(get(), get())
         }
         module.factory<AboutUsViewModel> { parameters ->
             AboutUsViewModel()
@@ -75,10 +75,10 @@ object ViewModelModule : (Module) -> Unit {
             AddHandAccoutBookViewModel(get())
         }
         module.factory<MarketManageViewModel> { parameters ->
-            MarketManageViewModel(get())
+            MarketManageViewModel(get(), get())
         }
         module.factory<HandAccoutBookDescViewModel> { parameters ->
-            HandAccoutBookDescViewModel(get())
+            HandAccoutBookDescViewModel(get(), parameters[0])
         }
         module.factory<CoverManageViewModel> { parameters ->
             CoverManageViewModel(get())
@@ -93,16 +93,16 @@ object ViewModelModule : (Module) -> Unit {
             SelectHandAccountViewModel(get())
         }
         module.factory<MCoverListViewModel> { parameters ->
-            MCoverListViewModel(get())
+            MCoverListViewModel(get(), get(), parameters[0])
         }
         module.factory<MBackdropListViewModel> { parameters ->
-            MBackdropListViewModel(get())
+            MBackdropListViewModel(get(), get(), parameters[0])
         }
         module.factory<MBrushListViewModel> { parameters ->
-            MBrushListViewModel(get())
+            MBrushListViewModel(get(), get(), parameters[0])
         }
         module.factory<MPasterListViewModel> { parameters ->
-            MPasterListViewModel(get())
+            MPasterListViewModel(get(), get(), parameters[0])
         }
         module.factory<BrushManageViewModel> { parameters ->
             BrushManageViewModel(get())
@@ -120,19 +120,19 @@ object ViewModelModule : (Module) -> Unit {
             AlbumListViewModel(get())
         }
         module.factory<PasterListViewModel> { parameters ->
-            PasterListViewModel(get())
+            PasterListViewModel(get(), get(), parameters[0])
         }
         module.factory<DrawViewModel> { parameters ->
-            DrawViewModel()
+            DrawViewModel(get(), parameters[0])
         }
         module.factory<LookPhotoViewModel> { parameters ->
-            LookPhotoViewModel()
+            LookPhotoViewModel(get(), parameters[0])
         }
         module.factory<CutoutImageViewModel> { parameters ->
             CutoutImageViewModel(get())
         }
         module.factory<MemberViewModel> { parameters ->
-            MemberViewModel()
+            MemberViewModel(get(), parameters[0])
         }
     }
 
