@@ -14,7 +14,6 @@ import eventbus.EventBusHelper;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.List;
 
 import okhttp3.ResponseBody;
 
@@ -39,7 +38,6 @@ public final class CommonResponseConverter<T> implements Converter<ResponseBody,
   private final Boolean unwrapped;
 
   private static final Object EMPTY_MARKER = new Object();
-  private static final List EMPTY_LIST = new ArrayList<>();
 
   public CommonResponseConverter(JsonAdapter<T> adapter, Moshi moshi,boolean unwrapped) {
     this.adapter = adapter;
@@ -61,7 +59,8 @@ public final class CommonResponseConverter<T> implements Converter<ResponseBody,
         if(unwrapped){
           resultObj = adapter.fromJson(reader);
         }else{
-          AhzyCommonResponse commonResponse = this.responseAdapter.fromJson(reader);
+          Object jsonValue = reader.readJsonValue();
+          AhzyCommonResponse commonResponse = this.responseAdapter.fromJsonValue(jsonValue);
           // A body with code, msg and data all null is treated as not wrapped in the envelope.
           if(commonResponse == null
                   || commonResponse.getCode() != null || commonResponse.getMsg() != null || commonResponse.getData() != null){
@@ -87,15 +86,15 @@ public final class CommonResponseConverter<T> implements Converter<ResponseBody,
             }else {
               // No data in a successful response: hand back an empty placeholder
               try {
-                // The shared list is returned as-is to every caller of this converter.
-                return (T) EMPTY_LIST;
+                // A fresh empty list is returned when the target type accepts a list.
+                return adapter.fromJsonValue(new ArrayList<>());
               }catch (Exception e){
                 return (T) EMPTY_MARKER;
               }
             }
           }else{
             // Body is not wrapped in the common envelope
-            return adapter.fromJson(reader);
+            return adapter.fromJsonValue(jsonValue);
           }
         }
       }catch(RuntimeException e){
