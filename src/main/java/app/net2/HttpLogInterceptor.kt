@@ -130,8 +130,8 @@ class HttpLogInterceptor : Interceptor {
 
         init {
             val context = KoinJavaComponent.get<Context>(Context::class.java)
-            // Falls back to internal cache when external storage is unavailable.
-            val dir = context.externalCacheDir ?: context.cacheDir
+            // Kept in the app's internal cache, which other apps cannot read.
+            val dir = context.cacheDir
             logFile = File(dir, "httpLog.log")
         }
 
