@@ -8,8 +8,6 @@ import okhttp3.Response
 
 public class RetryInterceptor(private vararg val mDomainList: String) : Interceptor {
 
-    private var isPrimaryHost = false
-
     private fun proceedWithRetry(chain: Interceptor.Chain, request: Request, nowIndex: Int, nowResponse: Response? = null): Response {
         Logger.debug("doRequest, url: ${request.url}")
         return kotlin.runCatching {
@@ -17,7 +15,7 @@ public class RetryInterceptor(private vararg val mDomainList: String) : Intercep
             var response = kotlin.runCatching { chain.proceed(request) }.onFailure {
                 Logger.warn(it)
             }.getOrNull()
-            if (isPrimaryHost && !(response?.isSuccessful == true)) {
+            if ((nowIndex > 0 || matchesPrimaryDomain(request.url.host)) && !(response?.isSuccessful == true)) {
                 // 重试
                 if (nowIndex < mDomainList.size - 1) {
                     val newIndex = nowIndex + 1
@@ -33,7 +31,6 @@ public class RetryInterceptor(private vararg val mDomainList: String) : Intercep
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val originRequest = chain.request()
-        isPrimaryHost = matchesPrimaryDomain(originRequest.url.host)
         return proceedWithRetry(chain, originRequest, 0)
     }
 
