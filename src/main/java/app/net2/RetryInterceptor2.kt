@@ -10,13 +10,10 @@ import okhttp3.Response
  */
 class RetryInterceptor2(private val retryCount: Int = 0 // 最大重试次数
 ) : Interceptor {
-    /**
-     * The count is kept on the instance, so it carries over between requests through this
-     * interceptor.
-     */
-    private var retryAttempts = 0
-
     override fun intercept(chain: Interceptor.Chain): Response {
+        // Each call keeps its own count, so it does not carry over between requests through this
+        // interceptor.
+        var retryAttempts = 0
         var request = chain.request()
         var response: Response? = runCatching {
             chain.proceed(request)
