@@ -79,7 +79,7 @@ class PageStateView(private val builder: Builder) {
             is Fragment -> {
                 val fragmentContentView = component.view
                 if (fragmentContentView != null) {
-                    host = fragmentContentView.findViewById(R.id.appPageStateContainer)
+                    host = fragmentContentView.findViewById(builder.stateContainerId)
                         ?: fragmentContentView.findViewById<ViewGroup>(R.id.appContent)
                     // With neither container present, the fragment's root view itself becomes the
                     // host if it is a ViewGroup.
