@@ -19,6 +19,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import logging.Logger
 import org.json.JSONObject
+import java.util.Locale
 
 object WechatMiniPayHandler : WechatPayApi, IWXAPIEventHandler {
 
@@ -100,11 +101,12 @@ object WechatMiniPayHandler : WechatPayApi, IWXAPIEventHandler {
         req.path =
             "${miniAppPath}?business=${business}&outTradeNo=${outTradeNo}&goodsDesc=${goodName}&transAmt=${
                 String.format(
+                    Locale.US,
                     "%.2f",
                     amount
                 )
             }&token=${AuthStore.getAuthTokenInfo(activity)?.access_token}"
-        Logger.log("wechatPay, goodName: $goodName, amount: $amount, outTradeNo: $outTradeNo, miniAppOriginId: $miniAppOriginId, business: $business, miniAppPath: ${req.path}")
+        Logger.log("wechatPay, goodName: $goodName, amount: $amount, outTradeNo: $outTradeNo, miniAppOriginId: $miniAppOriginId, business: $business, miniAppPath: $miniAppPath")
         // local API domain: switch the mini program type
         if (ApiConfig.apiDomain().contains("192.168")) {
             req.miniprogramType = 2
