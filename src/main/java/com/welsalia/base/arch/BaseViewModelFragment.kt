@@ -66,9 +66,9 @@ abstract class BaseViewModelFragment<VB : ViewBinding, out VM : BaseViewModel> :
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
         val view = super.onCreateView(inflater, container)
-        // Observing with the fragment as owner ties updates to the fragment's lifecycle, not the
-        // view's.
-        viewModel.pageState.observe(this, { showPageState(it) })
+        // Observing with the view lifecycle owner ties updates to the view's lifecycle, not the
+        // fragment's.
+        viewModel.pageState.observe(viewLifecycleOwner, { showPageState(it) })
         return view
     }
 
