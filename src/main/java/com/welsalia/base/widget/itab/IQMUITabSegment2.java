@@ -407,11 +407,11 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
         public TabModel(@NonNull Context context, @NonNull CharSequence text, int normalSize, int selectedSize) {
             this.text = text;
             textPaint.setTextSize(QMUIDisplayHelper.sp2px(context, normalSize));
-            // The title is cast to String, so a title of another CharSequence type, such as a
-            // Spanned, fails with a ClassCastException.
-            normalTextWidth = textPaint.measureText((String) text);
+            // The title is measured as plain text; a missing title measures as empty.
+            String measured = text == null ? "" : text.toString();
+            normalTextWidth = textPaint.measureText(measured);
             textPaint.setTextSize(QMUIDisplayHelper.sp2px(context, selectedSize));
-            selectedTextWidth = textPaint.measureText((String) text);
+            selectedTextWidth = textPaint.measureText(measured);
             widthDelta = selectedTextWidth - normalTextWidth;
         }
 
@@ -579,7 +579,8 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
         if (init) {
             container.getAdapter3().setup();
             TabModel targetModel = adapter.getItem(targetIndex);
-            indicatorView.setX(targetModel.getLeft2() + targetModel.getWidth3() / 2 - indicatorView.getWidth() / 2);
+            if (indicatorView != null)
+                indicatorView.setX(targetModel.getLeft2() + targetModel.getWidth3() / 2 - indicatorView.getWidth() / 2);
             selectedIndex = targetIndex;
         }
         // When both colours are equal, colour updates are skipped entirely, so each tab keeps the
@@ -631,7 +632,8 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
             new StringBuilder().append("selectTab() called with: index = [").append(targetIndex).append("], preventAnim = [").append(pageChanged).append("]");
         // The indicator is centred under the tab: left + width/2 - indicatorWidth/2. For a tab at
         // left 100 with width 60 and an indicator 20 wide, x = 100 + 30 - 10 = 120.
-        indicatorView.setX(targetModel.getLeft2() + targetModel.getWidth3() / 2 - indicatorView.getWidth() / 2);
+        if (indicatorView != null)
+            indicatorView.setX(targetModel.getLeft2() + targetModel.getWidth3() / 2 - indicatorView.getWidth() / 2);
         selectedIndex = targetIndex;
         preItemView.getTextView().requestLayout();
         targetItemView.getTextView().requestLayout();
@@ -797,7 +799,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
     /**
      * Rebuilds all tabs from the adapter's page titles, measured with the current text sizes, so
      * size setters must be called before this to affect the stored widths. It then selects the
-     * pager's current page if it differs from selectedIndex.
+     * pager's current page.
      */
     void populateTabs(PagerAdapter adapter) {
         if (adapter == null) {
@@ -806,9 +808,11 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
         }
         int tabCount = adapter.getCount();
         clearTabs();
+        this.selectedIndex = Integer.MIN_VALUE;
         for (int i = 0; i < tabCount; ++i) {
             this.addTab(new TabModel(getContext(), adapter.getPageTitle(i), tabTextSize, tabSelectTextSize));
         }
+        getAdapter().setup();
         ViewPager vp = this.viewPager;
         if (vp != null && tabCount > 0) {
             int curItem = vp.getCurrentItem();
