@@ -49,6 +49,7 @@ class WebPageFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (activity?.isChangingConfigurations == true) return
         pageListener?.onFinish()
         pageListener = null
     }
