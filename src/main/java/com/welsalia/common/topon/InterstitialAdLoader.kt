@@ -46,7 +46,7 @@ object InterstitialAdLoader {
             if (shown || backupPlacementId.isEmpty()) {
                 returnResult(shown)
             } else {
-                showInterstitialAd(activity, backupPlacementId, null, returnResult)
+                showInterstitialAd(activity, backupPlacementId, adSwitcher, returnResult)
             }
         }
     }
