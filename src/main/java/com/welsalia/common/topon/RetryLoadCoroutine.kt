@@ -1,6 +1,7 @@
 package com.welsalia.common.topon
 
 import androidx.fragment.app.FragmentActivity
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 import kotlin.math.pow
 
@@ -20,15 +21,20 @@ internal suspend fun retryLoadCoroutine(
     var success = false
 
     while (!success) {
-        // A non-null empty failAction is passed, so a failed attempt here does not launch another
+        // A non-null failAction is passed, so a failed attempt here does not launch another
         // retry coroutine. This loop repeats the request instead.
+        val attemptDone = CompletableDeferred<Unit>()
         RewardAdLoader.showRewardAd(
             activity, placementId, adSwitcher, startLoadingAction,
             finishLoadingAction, { a, b ->
                 success = true
                 successAction(a, b)
+                attemptDone.complete(Unit)
             }, successWhenLoadFail
-        ) { }
+        ) { attemptDone.complete(Unit) }
+
+        attemptDone.await()
+        if (success) break
 
         tries++
         // 指数退避算法
