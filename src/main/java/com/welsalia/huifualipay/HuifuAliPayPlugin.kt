@@ -24,6 +24,7 @@ import logging.Logger
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.koin.java.KoinJavaComponent
+import java.util.Locale
 
 /**
  * Singleton payment bridge: holds one pending callback and one dialog at a time, so a second
@@ -85,6 +86,12 @@ object HuifuAliPayPlugin : WechatSuspendPayApi {
             return
         }
 
+        val authToken = AuthTokenManager.getAuthTokenInfo(activity)?.finalToken()
+        if (authToken == null) {
+            callback(false, "请先登录", "1")
+            return
+        }
+
         this.callback = callback
         val options = activity.application as IAhzyParamsProvider
         // Host and port come from ApiConfig at call time, so config changes apply to the next
@@ -97,12 +104,12 @@ object HuifuAliPayPlugin : WechatSuspendPayApi {
             .addHeader("deviceNum", SignatureInterceptor.getSignKey(DeviceUtils.getDeviceId(activity)))
             .addHeader(
                 "Authorization",
-                AuthTokenManager.getAuthTokenInfo(activity)?.finalToken()!!
+                authToken
             )
             .addParam("outTradeNo", outTradeNo)
             .addParam("goodsDesc", goodName)
             .addParam(
-                "transAmt", String.format("%.2f", amount)
+                "transAmt", String.format(Locale.US, "%.2f", amount)
             )
 
         val moshi = KoinJavaComponent.inject<Moshi>(Moshi::class.java).value
