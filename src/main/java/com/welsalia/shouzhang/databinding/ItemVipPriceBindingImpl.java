@@ -184,7 +184,7 @@ public class ItemVipPriceBindingImpl extends ItemVipPriceBinding {
                         // read ""+viewModel.goodInfo.realPrice
                         realPriceString = ""+viewModelGoodInfoRealPrice;
                         // read viewModel.goodInfo.angleCopy!=""
-                        angleCopyNotEmpty = viewModelGoodInfoAngleCopy!="";
+                        angleCopyNotEmpty = !"".equals(viewModelGoodInfoAngleCopy);
                 }
 
 
