@@ -39,6 +39,7 @@ class BrushManageViewModel(private val app: Application, var mainApi: MainApi, b
             }
         }.onSuccess {
             // Labels are filled here, after the request, so the callback sees the complete list.
+            labels.clear()
             classifyTypes?.forEach {
                 it.label?.let {
                     labels.add(it)
