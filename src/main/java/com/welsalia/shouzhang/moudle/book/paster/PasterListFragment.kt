@@ -111,7 +111,7 @@ class PasterListFragment :
                     // target is already attached, so the range check below guards getChildAt. For
                     // example, target 12 with first visible 9 gives child 2.
                     val n = selectedTypeIndex!! - manager.findFirstVisibleItemPosition()
-                    if (n >= 0 && n <= manager.childCount) {
+                    if (n >= 0 && n < manager.childCount) {
                         val top = manager.getChildAt(n)!!.top
                         binding.recycleView.smoothScrollBy(0, top)
                     }
