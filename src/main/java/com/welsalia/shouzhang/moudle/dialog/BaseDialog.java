@@ -128,7 +128,7 @@ public abstract class BaseDialog extends DialogFragment {
             // A dialogHeight of 0 means the height wraps the inflated content.
             layoutParams.height = dialogHeight == 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : dpToPx(getContext(), dialogHeight);
             //窗口居中
-            window.setGravity(Gravity.CENTER);
+            if (!bottomGravity) window.setGravity(Gravity.CENTER);
             // 0 keeps the animation set by the R.style.Dialog theme.
             if (windowAnimations != 0) {
                 window.setWindowAnimations(windowAnimations);
