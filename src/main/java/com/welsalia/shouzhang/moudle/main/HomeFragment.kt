@@ -45,7 +45,7 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
             // Creating the page through the manager's fragment factory lets a custom factory
             // supply the instance.
             val fragment: Fragment = fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                HomeFragment::class.java.classLoader,
                 HomeFragment::class.java.getName()
             )
 
@@ -152,9 +152,9 @@ class HomeFragment : MYBaseListFragment<FragmentTabHomeBinding, HomeViewModel, H
         fragment.launch {
             val handAccountDao = HandAccoutDataBase.getDataBase().getHandAccoutDao()
             handAccountDao.update(entity)
+            // The refresh is started after the update, so the list reloads the new name.
+            fragment.viewModel.refresh()
         }
-        // The refresh is started here and not after the update inside the coroutine.
-        fragment.viewModel.refresh()
         dialog1.dismiss()
         ToastUtils.show(fragment.requireActivity(), "修改成功")
     }
