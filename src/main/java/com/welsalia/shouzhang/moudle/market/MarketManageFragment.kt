@@ -86,10 +86,9 @@ class MarketManageFragment : MYBaseFragment<FragmentMarketManageBinding, MarketM
         binding.vpContent.offscreenPageLimit = mViewModel.getLabels().size
         binding.vpContent.adapter = object :FragmentPagerAdapter(childFragmentManager){
             override fun getCount(): Int {
-                // The count comes from the labels, but pages are made only for the four known
-                // labels, so an unknown label gives more tabs than pages and getItem fails on the
-                // missing index.
-                return mViewModel.getLabels().size
+                // The count comes from the built pages, which are made only for the four known
+                // labels, so getItem never reads past the list.
+                return marketFragments.size
             }
 
             override fun getItem(position: Int): Fragment {
