@@ -34,7 +34,7 @@ class MPasterListFragment : MYBaseFragment<FragmentMarketPasterListviewBinding, 
         fun newInstance(fragmentManager: FragmentManager, id: Long): Fragment {
             val fragment =
                 fragmentManager.fragmentFactory.instantiate(
-                    ClassLoader.getSystemClassLoader(),
+                    MPasterListFragment::class.java.classLoader,
                     MPasterListFragment::class.java.name
                 )
             val args = Bundle()
