@@ -81,14 +81,14 @@ interface MainApi {
     suspend fun getFonts(): FontDataModel
 
     /**
-     * The relative path is given per call and replaces {path}. The params map defaults to null and
-     * headers to an empty map, so both may be left out.
+     * The relative path is given per call and replaces {path}. The params map and headers both
+     * default to an empty map, so both may be left out.
      */
     @OooOOO_2
     @o00Ooo_2("{path}")
     suspend fun postFormData(
-        @o0OOO0o_2("path") url: String,
-        @OooOOO0 params: Map<String, String>? = null,
+        @o0OOO0o_2("path", encoded = true) url: String,
+        @OooOOO0 params: Map<String, String>? = emptyMap(),
         @Oooo0_2 headers: Map<String, String> = emptyMap()
     ): Response<ResponseBody>
 
