@@ -76,18 +76,23 @@ public class DownloadUtils {
                 outputStream.write(buffer, 0, len);
                 total += len;
                 // For example, 512 of 2048 bytes gives 25.
-                final int progress = (int) (total * 100 / totalLength);//当前百分比
+                final int progress = totalLength > 0 ? (int) (total * 100 / totalLength) : 0;//当前百分比
                 callback.onProgress(progress);
 
                 if (progress == 100) {
                     callback.onError(targetPath);
                 }
             }
+            if (totalLength <= 0) {
+                callback.onProgress(100);
+                callback.onError(targetPath);
+            }
 
         } catch (FileNotFoundException e) {
             callback.onSuccess("未找到文件！");
             e.printStackTrace();
         } catch (IOException e) {
+            file.delete();
             callback.onSuccess("IO错误！");
             e.printStackTrace();
         } finally {
