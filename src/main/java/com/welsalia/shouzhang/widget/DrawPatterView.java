@@ -213,6 +213,7 @@ public class DrawPatterView extends View {
     public void setPatternUrls(@org.jetbrains.annotations.Nullable ArrayList<String> urls) {
         patternUrls = urls;
         bitmaps.clear();
+        if (patternUrls == null) return;
         for (int i = 0; i < patternUrls.size(); i++) {
             int index = i;
             Glide.with(context).asBitmap()
