@@ -201,11 +201,17 @@ public class GraffitiView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         for (Stroke stroke : strokes) {
-            // Each stroke sets brushSize and requests the bitmap again. The load is asynchronous,
-            // so this pass draws with whatever brushBitmap is current.
-            brushSize = stroke.size;
-            setBrushImage(brushUrl, brushType);
-            drawStroke(canvas, stroke, brushBitmap);
+            // Each stroke is drawn with the current brush bitmap scaled to its own size. Nothing
+            // is drawn until the bitmap has loaded.
+            if (brushBitmap == null) {
+                continue;
+            }
+            Bitmap strokeBitmap = brushBitmap;
+            if (stroke.size > 0 && stroke.size != brushBitmap.getHeight()) {
+                float ratio = ((float) brushBitmap.getWidth()) / brushBitmap.getHeight();
+                strokeBitmap = Bitmap.createScaledBitmap(brushBitmap, Math.max(1, (int) (ratio * stroke.size)), stroke.size, true);
+            }
+            drawStroke(canvas, stroke, strokeBitmap);
         }
     }
 
