@@ -113,9 +113,9 @@ public class ZoomImageView extends AppCompatImageView implements
                             int y = scroller.getCurrY();
                             int offsetY = y - lastFlingY;
                             lastFlingY = y;
-                            // Movement is applied only when both axes moved, so a purely
-                            // horizontal or vertical fling step is dropped.
-                            if(offsetX!=0 && offsetY!=0){
+                            // Movement is applied when either axis moved, so a purely
+                            // horizontal or vertical fling step still moves the image.
+                            if(offsetX!=0 || offsetY!=0){
                                 translateImage(offsetX, offsetY);
                             }
                         }
