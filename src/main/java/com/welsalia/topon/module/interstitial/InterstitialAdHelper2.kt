@@ -430,7 +430,7 @@ object InterstitialAdHelper2 {
             // The splash needs a strictly higher price to win, so a tie goes to the interstitial.
             // For example, splash 10.0 against interstitial 10.0 falls through to the interstitial
             // branch if it loaded.
-            if (ttSplashAd != null && splashPrice > interstitialPrice) {
+            if (ttSplashAd != null && (splashPrice > interstitialPrice || ttInterstitialAd == null)) {
                 // 开屏价格高, 放开开屏页面
                 ttSplashAd?.showSplashView(activity.window.decorView.findViewById(android.R.id.content))
                 ttSplashAd?.setSplashAdListener(object :
