@@ -44,7 +44,7 @@ class MarketManageFragment : MYBaseFragment<FragmentMarketManageBinding, MarketM
 
             val f =
                 fragmentManager.getFragmentFactory().instantiate(
-                    ClassLoader.getSystemClassLoader(),
+                    MarketManageFragment::class.java.classLoader,
                     MarketManageFragment::class.java.name
                 )
             return f

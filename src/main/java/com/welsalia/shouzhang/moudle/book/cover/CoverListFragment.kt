@@ -229,7 +229,7 @@ class CoverListFragment : MYBaseFragment<FragmentCoverListBinding, CoverListView
             // Created through the fragment factory so the manager's instantiation rules apply; the
             // index is read back from arguments by the view model.
             val fragment = fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                CoverListFragment::class.java.classLoader,
                 CoverListFragment::class.java.name
             )
             val bundle = Bundle()

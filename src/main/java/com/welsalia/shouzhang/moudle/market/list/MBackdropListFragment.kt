@@ -30,7 +30,7 @@ class MBackdropListFragment :MYBaseListFragment<FragmentMarketBackdropListviewBi
         fun newInstance(manager:FragmentManager,id:Long):Fragment{
             // Created through the manager's FragmentFactory so a custom factory applies. The
             // category ID goes in arguments, so it survives the fragment being recreated.
-            val fragment = manager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(),MBackdropListFragment::class.java.name)
+            val fragment = manager.fragmentFactory.instantiate(MBackdropListFragment::class.java.classLoader,MBackdropListFragment::class.java.name)
             fragment.arguments = Bundle().apply {
                 putLong("intent_market_type_id",id)
             }

@@ -26,7 +26,7 @@ class MBrushListFragment : MYBaseFragment<FragmentMarketBrushListviewBinding, MB
             // The type id travels in the arguments so it survives recreation; the view model
             // receives these arguments as its parameters.
             return fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(), MBrushListFragment::class.java.name
+                MBrushListFragment::class.java.classLoader, MBrushListFragment::class.java.name
             ).apply { arguments = Bundle().apply { putLong("intent_market_type_id", typeId) } }
         }
     }

@@ -41,7 +41,7 @@ class MCoverListFragment : MYBaseListFragment<FragmentMarketCoverListviewBinding
 
     companion object {
         fun newInstance(fragmentManager: FragmentManager, id: Long): Fragment = fragmentManager.fragmentFactory.instantiate(
-            ClassLoader.getSystemClassLoader(),
+            MCoverListFragment::class.java.classLoader,
             MCoverListFragment::class.java.name
         ).apply {
             arguments = Bundle().apply {
