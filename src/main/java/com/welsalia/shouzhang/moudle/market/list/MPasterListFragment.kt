@@ -89,7 +89,7 @@ class MPasterListFragment : MYBaseFragment<FragmentMarketPasterListviewBinding, 
                     // scroll event finishes the job by scrolling its top to the list top. Example:
                     // target 7, first visible 4 gives child index 3.
                     val n = targetPosition!! - layoutManager.findFirstVisibleItemPosition()
-                    if (0 <= n && n <= layoutManager.childCount) {
+                    if (0 <= n && n < layoutManager.childCount) {
                         val childView = layoutManager.getChildAt(n)
                         val top: Int = childView!!.top
                         binding.recycleView.smoothScrollBy(0, top)
