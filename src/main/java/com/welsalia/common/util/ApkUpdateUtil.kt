@@ -44,19 +44,24 @@ object ApkUpdateUtil {
         val file = File(path)
         file.parentFile?.mkdirs()
         var written = 0L
-        body.byteStream().use { input ->
-            file.outputStream().use { output ->
-                val buffer = ByteArray(8192)
-                while (true) {
-                    val n = input.read(buffer)
-                    if (n < 0) break
-                    output.write(buffer, 0, n)
-                    written += n
-                    val current = written
-                    if (progress != null) withContext(Dispatchers.Main) { progress(total, current) }
+        // A broken download leaves no file behind, which a later update would take as finished.
+        runCatching {
+            body.byteStream().use { input ->
+                file.outputStream().use { output ->
+                    val buffer = ByteArray(8192)
+                    while (true) {
+                        val n = input.read(buffer)
+                        if (n < 0) break
+                        output.write(buffer, 0, n)
+                        written += n
+                        val current = written
+                        if (progress != null && total > 0) withContext(Dispatchers.Main) { progress(total, current) }
+                    }
                 }
             }
-        }
+        }.onFailure { file.delete() }.getOrThrow()
+        // Without a length from the server, progress is told once, as complete, at the end.
+        if (progress != null && total <= 0) withContext(Dispatchers.Main) { progress(written, written) }
         if (install) withContext(Dispatchers.Main) { ApkInstaller.install(context, path) }
     }
 
