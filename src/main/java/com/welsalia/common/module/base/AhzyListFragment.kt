@@ -44,8 +44,8 @@ abstract class AhzyListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
         super.onActivityCreated(savedInstanceState)
         val recyclerView = binding.root.findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.layoutManager = createLayoutManager()
-        ListHelper.bind(this, viewModel, recyclerView, adapter, binding.root.findViewById<SwipeRefreshLayout?>(R.id.refreshLayoutView),
+        ListHelper.bind(viewLifecycleOwner, viewModel, recyclerView, adapter, binding.root.findViewById<SwipeRefreshLayout?>(R.id.refreshLayoutView),
             isLoadMoreEnabled && loadMoreType != LoadMoreType.NONE)
-        viewModel.listData.observe(this) { if (it.isEmpty()) onListEmpty() }
+        viewModel.listData.observe(viewLifecycleOwner) { if (it.isEmpty()) onListEmpty() }
     }
 }
