@@ -101,6 +101,12 @@ class AhzyApiTest {
     }
 
     @Test
+    fun aBodyWithoutTheEnvelopeIsTheDataItself() = runBlocking {
+        reply("""{"splash_ad":"2"}""")
+        assertEquals(2, SwitchUtil.fetchSwitch("splash_ad"))
+    }
+
+    @Test
     fun errorEnvelopeBecomesRetrofitException() = runBlocking {
         reply("""{"code":500,"msg":"服务繁忙"}""")
         try {

@@ -1,5 +1,6 @@
 package com.welsalia.shouzhang.moudle.main
 
+import android.view.Gravity
 import android.widget.EditText
 import com.mellavel.xxsz.R
 import com.welsalia.base.awaitMain
@@ -9,6 +10,7 @@ import com.welsalia.shouzhang.db.HandAccoutDataBase
 import com.welsalia.shouzhang.moudle.Screens
 import com.welsalia.shouzhang.moudle.book.AddHandAccoutBookFragment
 import com.welsalia.shouzhang.moudle.book.HandAccoutBookDescFragment
+import com.welsalia.shouzhang.moudle.dialog.EditHAccountNameDialog
 import com.welsalia.shouzhang.moudle.dialog.EditSignatureDialog
 import com.welsalia.shouzhang.moudle.dialog.HandAccountMoreDialog
 import kotlinx.coroutines.runBlocking
@@ -76,6 +78,24 @@ class HomeFragmentTest {
         var tiles = Screens.items(home.binding.recyclerView, 4)
         tiles[2].findViewById<android.view.View>(R.id.iv_more).performClick()
         var menu = Screens.dialog(home.requireActivity(), HandAccountMoreDialog::class.java)
+        assertEquals(Gravity.BOTTOM, menu.requireDialog().window!!.attributes.gravity) // the menu sits at the bottom
+        menu.requireView().findViewById<android.view.View>(R.id.tv_show_name).performClick()
+        val rename = Screens.dialog(home.requireActivity(), EditHAccountNameDialog::class.java)
+        val name = rename.requireView().findViewById<EditText>(R.id.edit_name)
+        // an eleventh character typed at the end is taken off again, and the cursor stays at the end
+        name.setText("一二三四五六七八九十")
+        name.setSelection(10)
+        name.text.insert(10, "读")
+        assertEquals("一二三四五六七八九十" to 10, name.text.toString() to name.selectionStart)
+        name.setText("读书手帐")
+        rename.requireView().findViewById<android.view.View>(R.id.btn_handle_sure).performClick()
+        awaitMain { (home.binding.recyclerView.findViewHolderForAdapterPosition(2)?.itemView as? android.view.ViewGroup)
+            ?.let { runCatching { Screens.withText(it, "读书手帐") }.isSuccess } == true }
+        assertEquals("读书手帐", books()[2].name)
+
+        tiles = Screens.items(home.binding.recyclerView, 4)
+        tiles[2].findViewById<android.view.View>(R.id.iv_more).performClick()
+        menu = Screens.dialog(home.requireActivity(), HandAccountMoreDialog::class.java)
         menu.requireView().findViewById<android.view.View>(R.id.tv_handle_delete).performClick()
         tiles = Screens.items(home.binding.recyclerView, 3)
         assertEquals(listOf("", "旅行手帐", "娱乐手帐"), books().map { it.name })

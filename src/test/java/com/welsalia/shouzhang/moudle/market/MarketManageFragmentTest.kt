@@ -47,10 +47,11 @@ import org.robolectric.shadows.ShadowToast
 class MarketManageFragmentTest {
     @get:Rule val server = MockWebServer()
     @Volatile private var vip = false
+    @Volatile private var categories = """{"id":1,"label":"封面"},{"id":2,"label":"背景"},{"id":3,"label":"贴纸"},{"id":4,"label":"画笔"}"""
 
     private fun answer(path: String) = when {
         path.startsWith("/ahzy/user") -> """{"code":200,"data":{"id":"u1","mStatus":$vip}}"""
-        path.contains("/market") -> """{"code":200,"data":[{"id":1,"label":"封面"},{"id":2,"label":"背景"},{"id":3,"label":"贴纸"},{"id":4,"label":"画笔"}]}"""
+        path.contains("/market") -> """{"code":200,"data":[$categories]}"""
         path.endsWith("resource?typeId=1") -> """{"code":200,"data":[{"name":"星空","url":"http://r/1.png","lockFlag":0},{"name":"花园","url":"http://r/2.png","lockFlag":1}]}"""
         path.endsWith("resource?typeId=12") -> """{"code":200,"data":[{"name":"铅笔","url":"http://r/p.png"},{"name":"毛笔","url":"http://r/b.png"}]}"""
         else -> """{"code":200,"data":[{"id":11,"label":"可爱","appResourceVoList":[{"name":"猫","url":"http://r/cat.png"}]},{"id":12,"label":"复古","appResourceVoList":[]}]}"""
@@ -103,6 +104,14 @@ class MarketManageFragmentTest {
         covers[1].performClick()
         assertEquals("请先登录~", ShadowToast.getTextOfLatestToast())
         assertEquals(UserLoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aCategoryOfAnUnknownLabelGetsNoPage() {
+        categories += """,{"id":5,"label":"字体"}"""
+        val (_, market) = openMarket()
+        assertEquals(4, market.binding.vpContent.adapter!!.count)
+        Screens.items(list(page<MCoverListFragment>(market), R.id.recyclerView), 2)
     }
 
     @Test
