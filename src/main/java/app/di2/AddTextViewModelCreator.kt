@@ -4,16 +4,16 @@ import android.app.Application
 import android.os.Bundle
 import com.welsalia.shouzhang.moudle.book.text.AddTextViewModel
 import com.welsalia.shouzhang.net.MainApi
-import org.koin.core.parameter.ParametersHolder as OooO0O0
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 @Suppress("UNCHECKED_CAST", "ClassName", "RedundantVisibilityModifier")
-internal object AddTextViewModelCreator : (Scope, OooO0O0) -> AddTextViewModel {
+internal object AddTextViewModelCreator : (Scope, ParametersHolder) -> AddTextViewModel {
     /**
      * Parameter order differs from the call: the Bundle comes from slot 0 yet is the constructor's
      * third argument.
      */
-    override fun invoke(scope: Scope, parameters: OooO0O0): AddTextViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AddTextViewModel {
         // The passed Bundle sits at index 0; Application and MainApi come from the scope, not the
         // parameters.
         val param2 = parameters.elementAt<Bundle>(0, Bundle::class)

@@ -3,17 +3,17 @@ package app.di2
 import android.app.Application
 import android.os.Bundle
 import com.welsalia.shouzhang.moudle.book.HandAccoutBookDescViewModel
-import org.koin.core.parameter.ParametersHolder as OooO0O0
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 @Suppress("UNCHECKED_CAST", "ClassName", "RedundantVisibilityModifier")
 internal object HandAccoutBookDescViewModelCreator :
-    (Scope, OooO0O0) -> HandAccoutBookDescViewModel {
+    (Scope, ParametersHolder) -> HandAccoutBookDescViewModel {
     /**
      * Only index 0 is read; the Bundle becomes the second constructor argument, after the
      * Application from the scope.
      */
-    override fun invoke(scope: Scope, parameters: OooO0O0): HandAccoutBookDescViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): HandAccoutBookDescViewModel {
         // The lookup fails if the caller omits the Bundle.
         val param0 = parameters.elementAt<Bundle>(0, Bundle::class)
         return HandAccoutBookDescViewModel(
