@@ -18,9 +18,9 @@ class AppRetrofitClient : BaseRetrofitClient() {
     override fun configureOkHttp(builder: OkHttpClient.Builder) {
         // Both the verifier and the socket factory come from the platform defaults, so the usual
         // certificate and hostname checks still apply.
-        builder.hostnameVerifier(SslUtils.allowAllHostnameVerifier())
+        builder.hostnameVerifier(SslUtils.defaultHostnameVerifier())
         builder.sslSocketFactory(
-            SslUtils.createTrustAllSocketFactory(), SslUtils.createTrustAllManager()
+            SslUtils.createDefaultSocketFactory(), SslUtils.createDefaultTrustManager()
         )
 
         // Interceptors run in the order they are added, so headers are set before any retry or

@@ -34,12 +34,12 @@ open class BaseApiClient : BaseRetrofitClient() {
                     )
                     else SslUtils.hostnameVerifierOrDefault()
                 }
-                else -> SslUtils.allowAllHostnameVerifier()
+                else -> SslUtils.defaultHostnameVerifier()
             }
             builder.hostnameVerifier(hostnameVerifier)
 
             builder.sslSocketFactory(
-                SslUtils.createTrustAllSocketFactory(), SslUtils.createTrustAllManager()
+                SslUtils.createDefaultSocketFactory(), SslUtils.createDefaultTrustManager()
             )
         }
 

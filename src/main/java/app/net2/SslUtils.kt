@@ -23,13 +23,13 @@ object SslUtils {
     /**
      * Returns the platform default verifier, so hostnames are still checked against certificates.
      */
-    fun allowAllHostnameVerifier(): HostnameVerifier = HttpsURLConnection.getDefaultHostnameVerifier()
+    fun defaultHostnameVerifier(): HostnameVerifier = HttpsURLConnection.getDefaultHostnameVerifier()
 
-    fun createTrustAllSocketFactory(): SSLSocketFactory {
+    fun createDefaultSocketFactory(): SSLSocketFactory {
         return try {
             // The SSLContext is backed by the system default trust manager.
             val sslContext = SSLContext.getInstance("SSL")
-            val trustManagers: Array<TrustManager> = arrayOf(createTrustAllManager())
+            val trustManagers: Array<TrustManager> = arrayOf(createDefaultTrustManager())
             sslContext.init(null, trustManagers, SecureRandom())
             sslContext.socketFactory
         } catch (e: Exception) {
@@ -37,7 +37,7 @@ object SslUtils {
         }
     }
 
-    fun createTrustAllManager(): X509TrustManager {
+    fun createDefaultTrustManager(): X509TrustManager {
         val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
         // A null KeyStore means the factory uses the system trust store.
         factory.init(null as KeyStore?)
