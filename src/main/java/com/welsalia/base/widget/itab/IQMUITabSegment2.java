@@ -53,7 +53,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
     private SegmentPageListener pageListener;
     private static boolean debug = false;
     /**
-     * Integer.MIN_VALUE means no tab has been selected yet; selectTab3 treats that state as
+     * Integer.MIN_VALUE means no tab has been selected yet; selectTab treats that state as
      * first-time setup, and onLayout falls back to tab 0 for the indicator.
      */
     private int selectedIndex = Integer.MIN_VALUE;
@@ -190,13 +190,13 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
             adapter = new TabAdapter(this);
         }
 
-        private void layoutIndicator3(int l, int t, int r, int b) {
+        private void layoutIndicator(int l, int t, int r, int b) {
             if (debug)
                 new StringBuilder().append("layoutIndicator() called with: top = [").append(t).append("], left = [").append(l).append("], right = [").append(r).append("], bottom = [").append(b).append("]");
             indicatorView.layout(l, t, r, b);
         }
 
-        public TabAdapter getAdapter3() {
+        public TabAdapter getAdapter() {
             return adapter;
         }
 
@@ -225,8 +225,8 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
                     {
                         childView.layout(start, getPaddingTop(), start + width, b - t - getPaddingBottom());
                         TabModel childModel = adapter.getItem(i);
-                        int cl = childModel.getLeft2();
-                        int wd = childModel.getWidth3();
+                        int cl = childModel.getLeft();
+                        int wd = childModel.getWidth();
                         // Only writes to the model when the position changed, so repeated layouts
                         // keep the stored values steady.
                         if (cl != start || wd != width) {
@@ -245,9 +245,9 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
             if (indicatorView != null && visibleChild > 1) {
                 if (indicatorView.getTop() == 0) {
                     indicatorView.setVisibility(VISIBLE);
-                    layoutIndicator3(0, b - indicatorView.getLayoutParams().height - indicatorBottom,
+                    layoutIndicator(0, b - indicatorView.getLayoutParams().height - indicatorBottom,
                             indicatorView.getLayoutParams().width, b - indicatorBottom);
-                    moveIndicator(curModel.getLeft2(), curModel.getWidth3());
+                    moveIndicator(curModel.getLeft(), curModel.getWidth());
                 }
             }
         }
@@ -358,7 +358,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
                 @SensorsDataInstrumented
                 public void onClick(View v) {
                     // The tag is set in bind, so a click maps directly to its pager page. The
-                    // pager's page-change callback then drives selectTab3.
+                    // pager's page-change callback then drives selectTab.
                     int index = (Integer) TabItemView.this.getTag();
                     TabModel model =  getAdapter().getItem(index);
                     if (model != null) {
@@ -416,11 +416,11 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
         }
 
 
-        public int getLeft2() {
+        public int getLeft() {
             return left;
         }
 
-        public int getWidth3() {
+        public int getWidth() {
             return width;
         }
 
@@ -508,12 +508,12 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
     }
 
     public IQMUITabSegment2 addTab(TabModel tabModel) {
-        container.getAdapter3().addItem(tabModel);
+        container.getAdapter().addItem(tabModel);
         return this;
     }
 
     public void clearTabs() {
-        container.getAdapter3().clear();
+        container.getAdapter().clear();
     }
 
     /**
@@ -533,7 +533,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
                 new StringBuilder().append("TabLayoutListener onPageScrollFinish() called with: targetPosition = [").append(targetPosition).append("]");
             IQMUITabSegment2 segment = segmentRef.get();
             if (segment != null) {
-                segment.selectTab3(targetPosition, true);
+                segment.selectTab(targetPosition, true);
             }
         }
 
@@ -558,9 +558,9 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
      * sentinel. It snaps colour, size, bold and the indicator to their final values, which ends
      * any interpolation left by updateScrollProgress.
      */
-    private void selectTab3(int targetIndex, boolean pageChanged) {
-        if (container.getAdapter3().getSize() == 0 ||
-                container.getAdapter3().getSize() <= targetIndex)
+    private void selectTab(int targetIndex, boolean pageChanged) {
+        if (container.getAdapter().getSize() == 0 ||
+                container.getAdapter().getSize() <= targetIndex)
             return;
         if (selectedIndex == targetIndex) {
             return;
@@ -577,10 +577,10 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
         // !init branch that resets the old tab is skipped.
         boolean init = selectedIndex == Integer.MIN_VALUE;
         if (init) {
-            container.getAdapter3().setup();
+            container.getAdapter().setup();
             TabModel targetModel = adapter.getItem(targetIndex);
             if (indicatorView != null)
-                indicatorView.setX(targetModel.getLeft2() + targetModel.getWidth3() / 2 - indicatorView.getWidth() / 2);
+                indicatorView.setX(targetModel.getLeft() + targetModel.getWidth() / 2 - indicatorView.getWidth() / 2);
             selectedIndex = targetIndex;
         }
         // When both colours are equal, colour updates are skipped entirely, so each tab keeps the
@@ -633,7 +633,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
         // The indicator is centred under the tab: left + width/2 - indicatorWidth/2. For a tab at
         // left 100 with width 60 and an indicator 20 wide, x = 100 + 30 - 10 = 120.
         if (indicatorView != null)
-            indicatorView.setX(targetModel.getLeft2() + targetModel.getWidth3() / 2 - indicatorView.getWidth() / 2);
+            indicatorView.setX(targetModel.getLeft() + targetModel.getWidth() / 2 - indicatorView.getWidth() / 2);
         selectedIndex = targetIndex;
         preItemView.getTextView().requestLayout();
         targetItemView.getTextView().requestLayout();
@@ -643,7 +643,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
     /**
      * Called on every pager scroll frame with percent in (0,1]. It blends the origin tab toward
      * the normal style and the target tab toward the selected style. Percent 0 returns early, so a
-     * settled page is left to selectTab3.
+     * settled page is left to selectTab.
      */
     private void updateScrollProgress(int originPosition, int targetPosition, float percent) {
         if (percent == 0)
@@ -696,9 +696,9 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
         if (indicatorView != null && views.size() > 1) {
             // The indicator slides linearly between the laid-out left and width of the two tabs
             // recorded in TabModel by Container.onLayout.
-            int dtl = targetModel.getLeft2() - preModel.getLeft2();
-            int dtw = targetModel.getWidth3() - preModel.getWidth3();
-            moveIndicator((int) (preModel.getLeft2() + dtl * percent), (int) (preModel.getWidth3() + dtw * percent));
+            int dtl = targetModel.getLeft() - preModel.getLeft();
+            int dtw = targetModel.getWidth() - preModel.getWidth();
+            moveIndicator((int) (preModel.getLeft() + dtl * percent), (int) (preModel.getWidth() + dtw * percent));
         }
         // Requests layout on the Container so the pinned LayoutParams widths set above take effect
         // on the next pass.
@@ -711,7 +711,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
 
 
     private TabAdapter getAdapter() {
-        return container.getAdapter3();
+        return container.getAdapter();
     }
 
     @Override
@@ -817,7 +817,7 @@ public class IQMUITabSegment2 extends HorizontalScrollView {
         if (vp != null && tabCount > 0) {
             int curItem = vp.getCurrentItem();
             if (curItem != this.selectedIndex && curItem < tabCount) {
-                this.selectTab3(curItem, false);
+                this.selectTab(curItem, false);
             }
         }
     }
