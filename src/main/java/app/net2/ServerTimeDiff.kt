@@ -2,7 +2,7 @@ package app.net2
 
 import android.app.Application
 import app.util.applyValue
-import app.util.getLong2
+import app.util.getLong
 import org.koin.java.KoinJavaComponent
 
 object ServerTimeDiff {
@@ -11,7 +11,7 @@ object ServerTimeDiff {
      * The saved offset is read once and used until the first setServerTime in this process.
      */
     private val defaultDiff by lazy {
-        getLong2(KoinJavaComponent.get<Application>(Application::class.java), "sp_diff_time", 0L)
+        getLong(KoinJavaComponent.get<Application>(Application::class.java), "sp_diff_time", 0L)
     }
     private var timeDiff: Long? = null
 

@@ -7,7 +7,7 @@ import android.content.Context
  */
 private fun prefs(context: Context) = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
 
-fun getLong2(context: Context, key: String, default: Long): Long = prefs(context).getLong(key, default)
+fun getLong(context: Context, key: String, default: Long): Long = prefs(context).getLong(key, default)
 
 fun applyValue(context: Context, key: String, value: Long) {
     prefs(context).edit().putLong(key, value).apply()
