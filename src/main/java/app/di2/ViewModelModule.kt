@@ -54,8 +54,6 @@ object ViewModelModule : (Module) -> Unit {
         module.factory<HomeViewModel> { parameters ->
             HomeViewModel(get())
         }
-        // View models built with no arguments still go through factory so they carry the
-        // view-model flag like the rest.
         module.factory<MainTabViewModel> { parameters ->
             MainTabViewModel(get())
         }
@@ -66,13 +64,13 @@ object ViewModelModule : (Module) -> Unit {
             FeedbackViewModel(get(), get())
         }
         module.factory<AboutUsViewModel> { parameters ->
-            AboutUsViewModel()
+            AboutUsViewModel(get())
         }
         module.factory<AccoutManageViewModel> { parameters ->
             AccoutManageViewModel(get())
         }
         module.factory<AddHandAccoutBookViewModel> { parameters ->
-            AddHandAccoutBookViewModel(get())
+            AddHandAccoutBookViewModel(get(), parameters[0])
         }
         module.factory<MarketManageViewModel> { parameters ->
             MarketManageViewModel(get(), get())
@@ -84,10 +82,10 @@ object ViewModelModule : (Module) -> Unit {
             CoverManageViewModel(get())
         }
         module.factory<CoverListViewModel> { parameters ->
-            CoverListViewModel(get())
+            CoverListViewModel(get(), get(), parameters[0])
         }
         module.factory<AddBookPageViewModel> { parameters ->
-            AddBookPageViewModel(get())
+            AddBookPageViewModel(get(), get(), parameters[0])
         }
         module.factory<SelectHandAccountViewModel> { parameters ->
             SelectHandAccountViewModel(get())
@@ -105,19 +103,19 @@ object ViewModelModule : (Module) -> Unit {
             MPasterListViewModel(get(), get(), parameters[0])
         }
         module.factory<BrushManageViewModel> { parameters ->
-            BrushManageViewModel(get())
+            BrushManageViewModel(get(), get(), parameters[0])
         }
         module.factory<BrushListViewModel> { parameters ->
-            BrushListViewModel(get())
+            BrushListViewModel(get(), get(), parameters[0])
         }
         module.factory<BackdropListViewModel> { parameters ->
-            BackdropListViewModel(get())
+            BackdropListViewModel(get(), get())
         }
         module.factory<AddTextViewModel> { parameters ->
-            AddTextViewModel()
+            AddTextViewModel(get(), get(), parameters[0])
         }
         module.factory<AlbumListViewModel> { parameters ->
-            AlbumListViewModel(get())
+            AlbumListViewModel(get(), parameters[0], get())
         }
         module.factory<PasterListViewModel> { parameters ->
             PasterListViewModel(get(), get(), parameters[0])
@@ -129,7 +127,7 @@ object ViewModelModule : (Module) -> Unit {
             LookPhotoViewModel(get(), parameters[0])
         }
         module.factory<CutoutImageViewModel> { parameters ->
-            CutoutImageViewModel(get())
+            CutoutImageViewModel(get(), parameters[0])
         }
         module.factory<MemberViewModel> { parameters ->
             MemberViewModel(get(), parameters[0])
