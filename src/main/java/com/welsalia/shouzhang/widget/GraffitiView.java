@@ -12,6 +12,7 @@ import android.graphics.PointF;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.SparseArray;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -35,6 +36,11 @@ public class GraffitiView extends View {
     private float startX, startY, currentX, currentY;
     private Paint paint;
     private Bitmap brushBitmap;
+    /**
+     * The brush bitmap scaled to the sizes of earlier strokes, keyed by size, so a redraw does not
+     * scale it again; emptied whenever a new brush bitmap comes.
+     */
+    private final SparseArray<Bitmap> strokeBitmaps = new SparseArray<>();
     // 触发滑动的最小手指移动距离。
     private int touchSlop;
     private Context context;
@@ -157,6 +163,7 @@ public class GraffitiView extends View {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         brushBitmap = resource;
+                        strokeBitmaps.clear();
                         float ration = ((float) brushBitmap.getWidth()) / brushBitmap.getHeight();
                         // An explicit brushSize wins. Otherwise type 4 gets a 2 px high brush and
                         // every other type gets 45 px, with width always kept at height*ratio.
@@ -208,8 +215,12 @@ public class GraffitiView extends View {
             }
             Bitmap strokeBitmap = brushBitmap;
             if (stroke.size > 0 && stroke.size != brushBitmap.getHeight()) {
-                float ratio = ((float) brushBitmap.getWidth()) / brushBitmap.getHeight();
-                strokeBitmap = Bitmap.createScaledBitmap(brushBitmap, Math.max(1, (int) (ratio * stroke.size)), stroke.size, true);
+                strokeBitmap = strokeBitmaps.get(stroke.size);
+                if (strokeBitmap == null) {
+                    float ratio = ((float) brushBitmap.getWidth()) / brushBitmap.getHeight();
+                    strokeBitmap = Bitmap.createScaledBitmap(brushBitmap, Math.max(1, (int) (ratio * stroke.size)), stroke.size, true);
+                    strokeBitmaps.put(stroke.size, strokeBitmap);
+                }
             }
             drawStroke(canvas, stroke, strokeBitmap);
         }
