@@ -89,7 +89,7 @@ class HomeFragmentTest {
         assertEquals("一二三四五六七八九十" to 10, name.text.toString() to name.selectionStart)
         name.setText("读书手帐")
         rename.requireView().findViewById<android.view.View>(R.id.btn_handle_sure).performClick()
-        awaitMain { (home.binding.recyclerView.findViewHolderForAdapterPosition(2)?.itemView as? android.view.ViewGroup)
+        awaitMain { home.binding.recyclerView.findViewHolderForAdapterPosition(2)?.itemView
             ?.let { runCatching { Screens.withText(it, "读书手帐") }.isSuccess } == true }
         assertEquals("读书手帐", books()[2].name)
 
