@@ -198,7 +198,7 @@ public class KsAdUtils {
     }
 
     /**
-     * 当前 ks sdk 版本号是否不低于传入的版本号（按字符串比较）
+     * 当前 ks sdk 版本号是否不低于传入的版本号（按点分的各段数字逐段比较）
      * @param sdkVersion 判断依据的版本
      * @return true为不低于，false为低于或无法判断
      */
@@ -208,8 +208,21 @@ public class KsAdUtils {
         if (TextUtils.isEmpty(ksSdkVersion) || TextUtils.isEmpty(sdkVersion)) {
             return false;
         }
-        // Plain lexicographic comparison, so "3.10" ranks below "3.9" and "10.0" below "9.0".
-        return ksSdkVersion.compareTo(sdkVersion) >= 0;
+        // Each dot-separated part is compared as a number, so "3.10" ranks above "3.9"; a missing
+        // part counts as 0, and a part that is not a number cannot be judged.
+        String[] current = ksSdkVersion.split("\\."), wanted = sdkVersion.split("\\.");
+        try {
+            for (int i = 0; i < Math.max(current.length, wanted.length); i++) {
+                int diff = Integer.compare(i < current.length ? Integer.parseInt(current[i].trim()) : 0,
+                        i < wanted.length ? Integer.parseInt(wanted[i].trim()) : 0);
+                if (diff != 0) {
+                    return diff > 0;
+                }
+            }
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /**
